@@ -1,0 +1,28 @@
+package com.draradex.r2s_core.client.render.block;
+
+import com.draradex.r2s_core.door.DoorHalfTileEntity;
+
+import net.minecraft.tileentity.TileEntity;
+
+public abstract class HalfBlockRenderer<T extends DoorHalfTileEntity> extends BlockModelRenderer<T> {
+
+	public abstract boolean shouldRenderAll();
+
+	public boolean getInvertPartRendering() {
+		return false;
+	}
+
+	@Override
+	public void render(T tileEntity, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+		if (((tileEntity.getIsLowerPart()) && (!(getInvertPartRendering())))
+				|| ((!(tileEntity.getIsLowerPart())) && (getInvertPartRendering())) || (shouldRenderAll())) {
+			super.render(tileEntity, x, y, z, partialTicks, destroyStage, alpha);
+		}
+	}
+
+	@Override
+	public void func_192841_a(TileEntity tileEntityIn, double x, double y, double z, float partialTicks,
+			int destroyStage, float alpha) {
+		this.render((T) (DoorHalfTileEntity) tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
+	}
+}

@@ -1,0 +1,14 @@
+package com.draradex.r2s_core.core.item;
+
+import com.draradex.r2s_core.item.ModItem;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+public class DurableItem extends ModItem {
+
+	public DurableItem(String name, CreativeTabs tab, boolean registerModel) {
+		super(name, tab, registerModel);
+		func_77656_e(2);
+	}
+
+}

@@ -1,0 +1,240 @@
+package com.draradex.r2s_core.core.network.proxies;
+
+import com.draradex.r2s_core.version.VersionCheck;
+import com.draradex.r2s_core.version.VersionSources;
+import com.draradex.r2s_core.core.setup.events.BlockHighlightHandler;
+import com.draradex.r2s_core.core.setup.events.PlayerEventHandler;
+import com.draradex.r2s_core.core.common.ClientConfig;
+import com.draradex.r2s_core.core.common.ClientContext;
+import com.draradex.r2s_core.core.model.loader.BlockModelLoader;
+import com.draradex.r2s_core.core.model.loader.ItemModelLoader;
+import com.draradex.r2s_core.core.timer.TimeDelay;
+import com.draradex.r2s_core.registry.SoundRegistry;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.common.MinecraftForge;
+
+public class ClientProxy extends CommonProxy {
+
+
+    @Override
+    public File getDataDir() {
+        return Minecraft.func_71410_x().field_71412_D;
+    }
+
+    ArrayList<Thread> versionThreads = new ArrayList<>();
+    static ArrayList<VersionCheck> versionChecks = new ArrayList<>();
+    List<String> updaterArgs = new ArrayList<>();
+
+    @Override
+    public void checkVersions(Map<String, List<String>> versionSources) {
+
+        Object[] keys = versionSources.keySet().toArray();
+        int i = 0;
+        for (Object str : keys) {
+
+            List<String> data = (List<String>) VersionSources.getSources().get(str);
+            versionChecks.add(new VersionCheck(data.get(2), str.toString(), data.get(0)));
+
+            versionThreads.add(new Thread(versionChecks.get(i), "Version Checking : " + str.toString()));
+
+            versionThreads.get(i).start();
+            i++;
+
+        }
+
+        versionChecks.add(new VersionCheck("https://updates.example/mods/version-file/MC-1-12/Core", "r2s Core", "1.7.0"));
+
+        versionThreads.add(new Thread(versionChecks.get(i), "Version Checking : " + "r2s Core"));
+        versionThreads.get(i).start();
+
+        for (int j = 0; j < versionChecks.size()-1; j++) {
+            TimeDelay.sleepSeconds(1);
+            if (versionChecks.get(j).needsUpdate) {
+                if (!versionChecks.get(j).finished) {
+                    TimeDelay.awaitReady(versionChecks.get(j));
+                }
+            }
+            TimeDelay.sleepSeconds(1);
+        }
+    }
+
+    @Override
+    public void registerClientHandlers() {
+        MinecraftForge.EVENT_BUS.register(new PlayerEventHandler());
+    }
+
+    @Override
+    public void registerCommonHandlers() {
+        MinecraftForge.EVENT_BUS.register(new BlockHighlightHandler());
+    }
+
+    @Override
+    public void initLibrary() {
+        SoundRegistry.registerSounds();
+    }
+
+    @Override
+    public void postInit() {
+
+
+    }
+
+    @Override
+    public void startNetworking() {
+
+
+        BlockModelLoader modelLoader = new BlockModelLoader("r2s_c");
+        modelLoader.registerBlocks();
+
+    }
+
+    @Override
+    public void startBackgroundTasks() {
+        ItemModelLoader ItemModels = new ItemModelLoader("r2s_c");
+        BlockModelLoader blockModels = new BlockModelLoader("r2s_c");
+
+        ItemModels.registerItems();
+        blockModels.onPostInit();
+
+    }
+
+    @Override
+    public void verifyAndLaunchUpdater() {
+        boolean needsUpdate = false;
+        for (VersionCheck check : ClientProxy.getVersionChecks()) {
+            if (check.isUpToDate() == false) {
+                needsUpdate = true;
+                ClientContext.tracker.logStatus(needsUpdate);
+
+            }
+        }
+        if (needsUpdate && ClientConfig.autoUpdate) {
+
+            File updaterFolder = new File(ClientContext.dataDir, "Run 2 Stay");
+
+            if (!updaterFolder.exists()) {
+                ClientContext.tracker.logStatus("creating run 2 stay folder");
+                updaterFolder.mkdir();
+            }
+
+            // Command line: java -jar <updater jar> followed by url, name and version of every checked mod
+            this.updaterArgs.add(0, "java");
+            this.updaterArgs.add(1, "-jar");
+            this.updaterArgs.add(2, updaterFolder + "/r2s_API.jar");
+            int i = 0;
+            for (VersionCheck check : ClientProxy.getVersionChecks()) {
+                this.updaterArgs.add(this.versionChecks.get(i).getUrl());
+                this.updaterArgs.add(this.versionChecks.get(i).getName());
+                this.updaterArgs.add(this.versionChecks.get(i).getVersion());
+                i++;
+            }
+
+            TimeDelay.sleepMillis(Long.valueOf(50));
+            try {
+
+                versionThreads.get(0).join();
+
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+            runUpdater(this.updaterArgs);
+
+        }
+
+    }
+
+    private void runUpdater(List<String> listArgs) {
+
+        ProcessBuilder processBuilder = new ProcessBuilder(listArgs);
+        processBuilder.redirectOutput();
+
+
+        try {
+
+            TimeDelay.sleepSeconds(1);
+
+            Process process = processBuilder.start();
+            BufferedReader stdInput = new BufferedReader(new
+                    InputStreamReader(process.getInputStream()));
+            BufferedReader stdError = new BufferedReader(new
+                    InputStreamReader(process.getErrorStream()));
+
+            Thread inputThread = new Thread(new ProcessOutputReader(stdInput, true), "r2s_API");
+            inputThread.start();
+            Thread errorThread = new Thread(new ProcessOutputReader(stdError, false), "r2s_API");
+            errorThread.start();
+
+            int exitVal = process.waitFor();
+
+            inputThread.join();
+
+            errorThread.join();
+
+            switch (exitVal) {
+                case 0:
+                    ClientContext.tracker.info("updater closed properly", "R2S API");
+                    break;
+                case 1:
+                    ClientContext.tracker.warn("updater Crashed something is wrong", "R2S API");
+                default:
+
+            }
+
+        } catch (IOException e) {
+            ClientContext.tracker.error("Something went wrong " + e + "");
+
+        } catch (InterruptedException e) {
+            ClientContext.tracker.error("Something went wrong " + e + "");
+        }
+
+    }
+
+    class ProcessOutputReader implements Runnable {
+        private final BufferedReader reader;
+        private final boolean info;
+
+        ProcessOutputReader(BufferedReader reader, boolean info) {
+            this.reader = reader;
+            this.info = info;
+        }
+
+        @Override
+        public void run() {
+            String line;
+            try {
+                while ((line = reader.readLine()) != null) {
+                    if (this.info) {
+                        ClientContext.tracker.info(line, "r2s_API");
+                        continue;
+                    }
+                    ClientContext.tracker.warn(line, "r2s_API");
+                }
+            } catch(IOException io){
+                ClientContext.tracker.error("reading input from auto-updater "+io);
+            }
+        }
+    }
+
+
+
+    @Override
+    public EntityPlayer getPlayer() {
+        return Minecraft.func_71410_x().field_71439_g;
+    }
+
+
+    public static ArrayList<VersionCheck> getVersionChecks() {
+        return versionChecks;
+    }
+}

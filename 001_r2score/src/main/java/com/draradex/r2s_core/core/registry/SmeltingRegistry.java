@@ -1,0 +1,15 @@
+package com.draradex.r2s_core.core.registry;
+
+import com.draradex.r2s_core.registry.ItemHolder;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+public class SmeltingRegistry {
+
+	public static void registerSmelting() {
+		GameRegistry.addSmelting(
+				new ItemStack(ItemHolder.thirdItem, 2), new ItemStack(ItemHolder.secondItem, 1), 2.0f);
+	}
+
+}

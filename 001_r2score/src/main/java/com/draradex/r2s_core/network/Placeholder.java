@@ -1,0 +1,5 @@
+package com.draradex.r2s_core.network;
+
+public class Placeholder 
+{
+}

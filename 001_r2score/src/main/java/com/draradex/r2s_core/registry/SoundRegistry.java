@@ -1,0 +1,29 @@
+package com.draradex.r2s_core.registry;
+
+import com.draradex.r2s_core.core.context.ClientContext;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+public class SoundRegistry 
+{
+	public static SoundEvent OPEN_TITANIUM_DOOR_SOUND;
+    
+    public static void registerSounds() 
+    {    	
+    	OPEN_TITANIUM_DOOR_SOUND = registerSound( "block.opentitaniumdeur" );
+    }
+    
+    private static SoundEvent registerSound(String soundName) 
+    {
+    	ResourceLocation resourceLocation = new ResourceLocation(soundName);
+    	
+        SoundEvent soundEvent = (SoundEvent) new SoundEvent(resourceLocation).setRegistryName(soundName);
+        GameRegistry.findRegistry(SoundEvent.class).register(soundEvent);
+        
+        ClientContext.CharacterTracker.info("sound registerd : " + soundEvent.getRegistryName());
+        
+        return soundEvent;
+    }
+}

@@ -1,0 +1,6 @@
+package com.draradex.r2s_core.util;
+
+public interface VerboseSource {
+
+    default boolean isVerbose(){ return false; }
+}

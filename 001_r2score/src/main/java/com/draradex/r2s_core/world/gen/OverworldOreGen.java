@@ -1,0 +1,16 @@
+package com.draradex.r2s_core.world.gen;
+
+import com.draradex.r2s_core.core.worldgen.WorldOreGenerator;
+
+import net.minecraft.block.Block;
+
+public class OverworldOreGen extends WorldOreGenerator {
+
+    /**
+     * Passes every argument unchanged, so vein sizes, heights and per-chunk count keep the same
+     * order and meaning.
+     */
+    public void addToOverworld(Block block, int minVeinSize, int maxVeinSize, int minHeight, int maxHeight, int maxAmountPerChunk) {
+        this.addOreToOverworld(block, minVeinSize, maxVeinSize, minHeight, maxHeight, maxAmountPerChunk);
+    }
+}

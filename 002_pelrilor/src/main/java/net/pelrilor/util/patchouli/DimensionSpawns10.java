@@ -1,0 +1,240 @@
+package net.pelrilor.util.patchouli;
+
+import net.minecraft.client.gui.GuiScreen;
+
+import vazkii.patchouli.api.IComponentProcessor;
+import vazkii.patchouli.api.IVariableProvider;
+
+/**
+ * Patchouli processor for page 10 of a dimension's spawn list. Each page covers 15 slots, so this
+ * page spans indices 134 to 148. Each imageidN key maps to one slot, in order.
+ */
+public class DimensionSpawns10 implements IComponentProcessor {
+
+    String dimid;
+    String imageid0;
+    String imageid1;
+    String imageid2;
+    String imageid3;
+    String imageid4;
+    String imageid5;
+    String imageid6;
+    String imageid7;
+    String imageid8;
+    String imageid9;
+    String imageid10;
+    String imageid11;
+    String imageid12;
+    String imageid13;
+    String imageid14;
+
+    /**
+     * Every index in process comes from this value alone: base = (pageNumber - 1) * 3 * 5, here 9
+     * * 15 = 135.
+     */
+    int pageNumber = 10;
+
+    @Override
+    public void refresh(GuiScreen parent, int left, int top) {
+        // Hands this page's number and this processor to DimensionSpawns before the default
+        // refresh runs.
+        DimensionSpawns.refreshForRender(pageNumber, this, parent);
+        IComponentProcessor.super.refresh(parent, left, top);
+    }
+
+    @Override
+    public void setup(IVariableProvider<String> iVariableProvider) {
+        // The dimension id is read without a has check, unlike the image ids below.
+        dimid = iVariableProvider.get( "dimid");
+        // An unset image id becomes the empty string, so process never passes null to getSpawnList
+        // for a key that was not given.
+        if (iVariableProvider.has("imageid0")) {
+            imageid0 = iVariableProvider.get( "imageid0");
+        } else {
+            imageid0 = "";
+        }
+        if (iVariableProvider.has("imageid1")) {
+            imageid1 = iVariableProvider.get( "imageid1");
+        } else {
+            imageid1 = "";
+        }
+        if (iVariableProvider.has("imageid2")) {
+            imageid2 = iVariableProvider.get( "imageid2");
+        } else {
+            imageid2 = "";
+        }
+        if (iVariableProvider.has("imageid3")) {
+            imageid3 = iVariableProvider.get( "imageid3");
+        } else {
+            imageid3 = "";
+        }
+        if (iVariableProvider.has("imageid4")) {
+            imageid4 = iVariableProvider.get( "imageid4");
+        } else {
+            imageid4 = "";
+        }
+        if (iVariableProvider.has("imageid5")) {
+            imageid5 = iVariableProvider.get( "imageid5");
+        } else {
+            imageid5 = "";
+        }
+        if (iVariableProvider.has("imageid6")) {
+            imageid6 = iVariableProvider.get( "imageid6");
+        } else {
+            imageid6 = "";
+        }
+        if (iVariableProvider.has("imageid7")) {
+            imageid7 = iVariableProvider.get( "imageid7");
+        } else {
+            imageid7 = "";
+        }
+        if (iVariableProvider.has("imageid8")) {
+            imageid8 = iVariableProvider.get( "imageid8");
+        } else {
+            imageid8 = "";
+        }
+        if (iVariableProvider.has("imageid9")) {
+            imageid9 = iVariableProvider.get( "imageid9");
+        } else {
+            imageid9 = "";
+        }
+        if (iVariableProvider.has("imageid10")) {
+            imageid10 = iVariableProvider.get( "imageid10");
+        } else {
+            imageid10 = "";
+        }
+        if (iVariableProvider.has("imageid11")) {
+            imageid11 = iVariableProvider.get( "imageid11");
+        } else {
+            imageid11 = "";
+        }
+        if (iVariableProvider.has("imageid12")) {
+            imageid12 = iVariableProvider.get( "imageid12");
+        } else {
+            imageid12 = "";
+        }
+        if (iVariableProvider.has("imageid13")) {
+            imageid13 = iVariableProvider.get( "imageid13");
+        } else {
+            imageid13 = "";
+        }
+        if (iVariableProvider.has("imageid14")) {
+            imageid14 = iVariableProvider.get( "imageid14");
+        } else {
+            imageid14 = "";
+        }
+    }
+
+    @Override
+    public String process(String s) {
+        // Keys match case-insensitively, so "DimId" is handled the same as "dimid".
+        if (s.equalsIgnoreCase("dimid")) {
+            // The bounds are the same 15 slots the image keys use: 135 - 1 = 134 up to 135 + 13 =
+            // 148. Unlike BiomeSpawns5, the id is not checked against a registry first.
+            String l = DimensionSpawns.getSpawnList(dimid, (pageNumber - 1) * 3 * 5 - 1, (pageNumber - 1) * 3 * 5 + 13);
+            // A null or empty list falls back to a notice, which starts on a new line through the
+            // $(br) code.
+            if (l!= null && !l.equalsIgnoreCase("")) {
+                return l;
+            } else {
+                return "$(br)No mobs spawn here";
+            }
+        } else if (s.equalsIgnoreCase("imageid0")) {
+            // Offsets step by one from -1 to +13. imageid0 gets 134, imageid1 gets 135 and
+            // imageid14 gets 148, matching the bounds of the dimid key. A null or empty result
+            // becomes "" rather than a notice.
+            String l = DimensionSpawns.getSpawnList(imageid0, (pageNumber - 1) * 3 * 5 - 1);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid1")) {
+            String l = DimensionSpawns.getSpawnList(imageid1, (pageNumber - 1) * 3 * 5);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid2")) {
+            String l = DimensionSpawns.getSpawnList(imageid2, (pageNumber - 1) * 3 * 5 + 1);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid3")) {
+            String l = DimensionSpawns.getSpawnList(imageid3, (pageNumber - 1) * 3 * 5 + 2);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid4")) {
+            String l = DimensionSpawns.getSpawnList(imageid4, (pageNumber - 1) * 3 * 5 + 3);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid5")) {
+            String l = DimensionSpawns.getSpawnList(imageid5, (pageNumber - 1) * 3 * 5 + 4);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid6")) {
+            String l = DimensionSpawns.getSpawnList(imageid6, (pageNumber - 1) * 3 * 5 + 5);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid7")) {
+            String l = DimensionSpawns.getSpawnList(imageid7, (pageNumber - 1) * 3 * 5 + 6);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid8")) {
+            String l = DimensionSpawns.getSpawnList(imageid8, (pageNumber - 1) * 3 * 5 + 7);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid9")) {
+            String l = DimensionSpawns.getSpawnList(imageid9, (pageNumber - 1) * 3 * 5 + 8);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid10")) {
+            String l = DimensionSpawns.getSpawnList(imageid10, (pageNumber - 1) * 3 * 5 + 9);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid11")) {
+            String l = DimensionSpawns.getSpawnList(imageid11, (pageNumber - 1) * 3 * 5 + 10);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid12")) {
+            String l = DimensionSpawns.getSpawnList(imageid12, (pageNumber - 1) * 3 * 5 + 11);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid13")) {
+            String l = DimensionSpawns.getSpawnList(imageid13, (pageNumber - 1) * 3 * 5 + 12);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        } else if (s.equalsIgnoreCase("imageid14")) {
+            String l = DimensionSpawns.getSpawnList(imageid14, (pageNumber - 1) * 3 * 5 + 13);
+            if (l!= null && !l.equalsIgnoreCase(""))
+                return l;
+            else
+                return "";
+        }
+
+        // Any other key is returned unchanged as its own value.
+        return s;
+    }
+}

@@ -1,0 +1,225 @@
+package net.pelrilor.util.patchouli;
+
+import net.minecraft.client.gui.GuiScreen;
+
+import vazkii.patchouli.api.IComponentProcessor;
+import vazkii.patchouli.api.IVariableProvider;
+
+/**
+ * Patchouli processor for page 14 of the dimension spawn listing. It covers the fifteen indices
+ * that come after page 13.
+ */
+public class DimensionSpawns14 implements IComponentProcessor
+{
+    String dimid; String imageid0; String imageid1; String imageid2; String imageid3; String imageid4; String imageid5; String imageid6; String imageid7; String imageid8; String imageid9; String imageid10; String imageid11; String imageid12; String imageid13; String imageid14;
+    /**
+     * This value sets the index window for the whole page and has to equal the 14 in the class
+     * name. Apart from this number the class is identical to its neighbours.
+     */
+    int pageNumber = 14;
+
+    @Override
+    public void refresh(GuiScreen parent, int left, int top) {
+        // The shared helper is called with this page's number before the default refresh. The
+        // processor itself is passed in, so the helper works on this page.
+        DimensionSpawns.refreshForRender(pageNumber, this, parent);
+        IComponentProcessor.super.refresh(parent, left, top);
+    }
+
+    @Override
+    public void setup(IVariableProvider<String> variables)
+    {
+        // dimid is read without a presence check and stays null if the template does not supply
+        // it.
+        dimid = variables.get("dimid");
+        // Absent slot variables become the empty string, so process never hands a null image id to
+        // getSpawnList.
+        if (variables.has("imageid0")) {
+            imageid0 = variables.get("imageid0");
+        } else {
+            imageid0 = "";
+        }
+        if (variables.has("imageid1")) {
+            imageid1 = variables.get("imageid1");
+        } else {
+            imageid1 = "";
+        }
+        if (variables.has("imageid2")) {
+            imageid2 = variables.get("imageid2");
+        } else {
+            imageid2 = "";
+        }
+        if (variables.has("imageid3")) {
+            imageid3 = variables.get("imageid3");
+        } else {
+            imageid3 = "";
+        }
+        if (variables.has("imageid4")) {
+            imageid4 = variables.get("imageid4");
+        } else {
+            imageid4 = "";
+        }
+        if (variables.has("imageid5")) {
+            imageid5 = variables.get("imageid5");
+        } else {
+            imageid5 = "";
+        }
+        if (variables.has("imageid6")) {
+            imageid6 = variables.get("imageid6");
+        } else {
+            imageid6 = "";
+        }
+        if (variables.has("imageid7")) {
+            imageid7 = variables.get("imageid7");
+        } else {
+            imageid7 = "";
+        }
+        if (variables.has("imageid8")) {
+            imageid8 = variables.get("imageid8");
+        } else {
+            imageid8 = "";
+        }
+        if (variables.has("imageid9")) {
+            imageid9 = variables.get("imageid9");
+        } else {
+            imageid9 = "";
+        }
+        if (variables.has("imageid10")) {
+            imageid10 = variables.get("imageid10");
+        } else {
+            imageid10 = "";
+        }
+        if (variables.has("imageid11")) {
+            imageid11 = variables.get("imageid11");
+        } else {
+            imageid11 = "";
+        }
+        if (variables.has("imageid12")) {
+            imageid12 = variables.get("imageid12");
+        } else {
+            imageid12 = "";
+        }
+        if (variables.has("imageid13")) {
+            imageid13 = variables.get("imageid13");
+        } else {
+            imageid13 = "";
+        }
+        if (variables.has("imageid14")) {
+            imageid14 = variables.get("imageid14");
+        } else {
+            imageid14 = "";
+        }
+    }
+
+    @Override
+    public String process(String key)
+    {
+        if (key.equalsIgnoreCase("dimid")) {
+            // For page 14 the base is ((14 - 1) * 3) * 5 = 195, so the window runs from 194 to
+            // 208. This follows on directly from page 13's window of 179 to 193, with no gap or
+            // overlap.
+            String str = DimensionSpawns.getSpawnList(dimid,  ((pageNumber - 1) * 3) * 5 - 1, ((pageNumber - 1) * 3) * 5 + 13);
+            // An empty or null result is replaced by a fixed message, so the page never renders
+            // blank.
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "$(br)No mobs spawn here";
+        } else if (key.equalsIgnoreCase("imageid0")) {
+            // Slot 0 reads index 194, and each following slot adds one, ending at 208 for slot 14.
+            // These slot offsets have to match the bounds used for dimid above.
+            String str = DimensionSpawns.getSpawnList(imageid0,  ((pageNumber - 1) * 3) * 5 - 1);
+            // Unused image slots return the empty string rather than their key, so nothing is
+            // drawn for them.
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid1")) {
+            String str = DimensionSpawns.getSpawnList(imageid1,  ((pageNumber - 1) * 3) * 5);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid2")) {
+            String str = DimensionSpawns.getSpawnList(imageid2,  ((pageNumber - 1) * 3) * 5 + 1);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid3")) {
+            String str = DimensionSpawns.getSpawnList(imageid3,  ((pageNumber - 1) * 3) * 5 + 2);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid4")) {
+            String str = DimensionSpawns.getSpawnList(imageid4,  ((pageNumber - 1) * 3) * 5 + 3);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid5")) {
+            String str = DimensionSpawns.getSpawnList(imageid5,  ((pageNumber - 1) * 3) * 5 + 4);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid6")) {
+            String str = DimensionSpawns.getSpawnList(imageid6,  ((pageNumber - 1) * 3) * 5 + 5);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid7")) {
+            String str = DimensionSpawns.getSpawnList(imageid7,  ((pageNumber - 1) * 3) * 5 + 6);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid8")) {
+            String str = DimensionSpawns.getSpawnList(imageid8,  ((pageNumber - 1) * 3) * 5 + 7);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid9")) {
+            String str = DimensionSpawns.getSpawnList(imageid9,  ((pageNumber - 1) * 3) * 5 + 8);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid10")) {
+            String str = DimensionSpawns.getSpawnList(imageid10,  ((pageNumber - 1) * 3) * 5 + 9);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid11")) {
+            String str = DimensionSpawns.getSpawnList(imageid11,  ((pageNumber - 1) * 3) * 5 + 10);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid12")) {
+            String str = DimensionSpawns.getSpawnList(imageid12,  ((pageNumber - 1) * 3) * 5 + 11);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid13")) {
+            String str = DimensionSpawns.getSpawnList(imageid13,  ((pageNumber - 1) * 3) * 5 + 12);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else if (key.equalsIgnoreCase("imageid14")) {
+            String str = DimensionSpawns.getSpawnList(imageid14,  ((pageNumber - 1) * 3) * 5 + 13);
+            if (str != null && !str.equalsIgnoreCase(""))
+                return str;
+            else
+                return "";
+        } else
+            return key;
+    }
+}
