@@ -1,0 +1,7 @@
+// Stand-in for Forge 14.23: net.minecraftforge.client.event.DrawBlockHighlightEvent, written from this project's calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class DrawBlockHighlightEvent extends Event {
+}

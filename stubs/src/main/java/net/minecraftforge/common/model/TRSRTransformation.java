@@ -1,0 +1,5 @@
+// Stand-in for Forge 14.23: net.minecraftforge.common.model.TRSRTransformation, written from this project's calls.
+package net.minecraftforge.common.model;
+
+public class TRSRTransformation implements IModelState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 14.23: net.minecraftforge.fml.client.config.IConfigElement, written from this project's calls.
+package net.minecraftforge.fml.client.config;
+
+public interface IConfigElement {
+}
