@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class ItemAxe extends ItemTool {
+    protected ItemAxe(Item.ToolMaterial material, float damage, float speed) {
+        super(damage, speed, material, "axe");
+    }
 }

@@ -2,4 +2,7 @@
 package net.minecraft.item;
 
 public class ItemShears extends Item {
+    public ItemShears() {
+        this.field_77777_bU = 1;
+    }
 }

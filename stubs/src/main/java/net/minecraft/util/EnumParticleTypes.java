@@ -2,4 +2,5 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
+    BLOCK_DUST
 }

@@ -1,5 +1,8 @@
 // Stand-in for Forge 14.23: net.minecraftforge.common.MinecraftForge, written from this project's calls.
 package net.minecraftforge.common;
 
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
 public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
 }

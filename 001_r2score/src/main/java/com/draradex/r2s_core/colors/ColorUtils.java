@@ -5,7 +5,7 @@ import java.util.IllegalFormatException;
 
 import org.lwjgl.opengl.GL11;
 
-import com.draradex.r2s_core.core.context.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 /**
  * Tools to alter or manipulate colors.
@@ -70,7 +70,7 @@ public class ColorUtils
 		s.replaceFirst("0x", "");
 
 		if (s.startsWith("0x")) {
-			ClientContext.CharacterTracker.debug("removing start 0x");
+			ClientContext.logger.debug("removing start 0x");
 			s.substring(2);
 		}
 

@@ -172,4 +172,8 @@ public class VersionChecker implements Runnable {
    public String getPageUrl() {
       return this.pageUrl;
    }
+
+   public String getUrl() {
+      return this.url;
+   }
 }

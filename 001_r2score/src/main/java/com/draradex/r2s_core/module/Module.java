@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.module;
 
-import com.draradex.r2s_core.core.context.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 import java.util.Locale;
 
@@ -23,7 +23,7 @@ public enum Module {
 
         for (Module module : Module.values()) {
             if (module.isLoaded()) {
-                ClientContext.LOG.info("[module-api] Module " + module.name().toLowerCase(Locale.ROOT) + " is loaded!");
+                ClientContext.logger.info("[module-api] Module " + module.name().toLowerCase(Locale.ROOT) + " is loaded!");
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.network;
 
-import com.draradex.r2s_core.core.context.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 import io.netty.buffer.ByteBuf;
 
@@ -42,7 +42,7 @@ public abstract class AbstractMessageHandler<REQ extends IMessage> implements IM
 		   	case CLIENT:	
 		   	{
 		   		Minecraft minecraft = Minecraft.func_71410_x();
-		   		EntityPlayer ePlayer = ClientContext.PlayerAccess.getPlayer();
+		   		EntityPlayer ePlayer = ClientContext.proxy.getPlayer();
 		   		WorldClient world = minecraft.field_71441_e;
 		   		
 		   		minecraft.func_152344_a( new Runnable() 

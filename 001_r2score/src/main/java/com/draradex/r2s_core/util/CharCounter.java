@@ -1,7 +1,7 @@
 package com.draradex.r2s_core.util;
 
 import com.draradex.r2s_core.util.math.RandomUtil;
-import com.draradex.r2s_core.core.main.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 /**
  * This class offers static methods to assist with creating custom calculations into a single method
@@ -31,6 +31,11 @@ public class CharCounter {
             return false;
         }else
         return true;
+    }
+
+    public static boolean isVersionAtMost(String current, String latest) {
+        int c = CharCounter.compareVersions(parseVersion(latest), parseVersion(current));
+        return c == 0 || c == -1;
     }
 
     public static int compareVersions(int[] v1, int[] v2) {

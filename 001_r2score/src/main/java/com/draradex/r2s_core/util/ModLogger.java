@@ -69,6 +69,10 @@ public abstract class ModLogger implements VerboseSource {
         this.logMessage(Level.ALL, msg);
     }
 
+    public void log(String msg, LogFormat.Settings format) {
+        this.logMessage(Level.INFO, LogFormat.format(new Object[]{msg}, format));
+    }
+
     public void debug(Object msg) {
         this.logMessage(Level.DEBUG, msg);
     }

@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.util;
 
-import com.draradex.r2s_core.core.main.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -38,9 +38,9 @@ public class BiomeSpawns5 implements IComponentProcessor {
 
     @Override
     public void refresh(GuiScreen parent, int left, int top) {
-        // Hands this page's number and this processor to DimensionSpawns before the default
+        // Hands this page's number and this processor to BiomeSpawns before the default
         // refresh runs.
-        DimensionSpawns.refreshForRender(pageNumber, this, parent);
+        BiomeSpawns.refreshForRender(pageNumber, this, parent);
         IComponentProcessor.super.refresh(parent, left, top);
     }
 

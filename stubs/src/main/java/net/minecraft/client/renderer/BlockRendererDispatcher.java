@@ -2,4 +2,9 @@
 package net.minecraft.client.renderer;
 
 public class BlockRendererDispatcher {
+    private final BlockModelRenderer modelRenderer = new BlockModelRenderer();
+
+    public BlockModelRenderer func_175019_b() {
+        return modelRenderer;
+    }
 }

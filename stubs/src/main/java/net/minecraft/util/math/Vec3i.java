@@ -1,5 +1,57 @@
 // Stand-in for Minecraft 1.12.2 (with Forge 14.23 additions): net.minecraft.util.math.Vec3i, written from this project's calls.
 package net.minecraft.util.math;
 
-public class Vec3i {
+public class Vec3i implements Comparable<Vec3i> {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vec3i(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Vec3i(double x, double y, double z) {
+        this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+    }
+
+    public int func_177958_n() {
+        return x;
+    }
+
+    public int func_177956_o() {
+        return y;
+    }
+
+    public int func_177952_p() {
+        return z;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Vec3i)) {
+            return false;
+        }
+        Vec3i v = (Vec3i) o;
+        return x == v.x && y == v.y && z == v.z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+
+    @Override
+    public int compareTo(Vec3i o) {
+        if (y != o.y) {
+            return y - o.y;
+        }
+        return z != o.z ? z - o.z : x - o.x;
+    }
+
+    @Override
+    public String toString() {
+        return "x=" + x + ", y=" + y + ", z=" + z;
+    }
 }

@@ -1,7 +1,51 @@
 // Stand-in for Forge 14.23: net.minecraftforge.common.config.ConfigElement, written from this project's calls.
 package net.minecraftforge.common.config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraftforge.fml.client.config.IConfigElement;
 
 public class ConfigElement implements IConfigElement {
+    private final ConfigCategory category;
+    private final Property property;
+
+    public ConfigElement(ConfigCategory category) {
+        this.category = category;
+        this.property = null;
+    }
+
+    public ConfigElement(Property property) {
+        this.category = null;
+        this.property = property;
+    }
+
+    @Override
+    public boolean isProperty() {
+        return property != null;
+    }
+
+    @Override
+    public String getName() {
+        return isProperty() ? property.getName() : category.getName();
+    }
+
+    @Override
+    public String getComment() {
+        return isProperty() ? property.getComment() : category.getComment();
+    }
+
+    @Override
+    public List<IConfigElement> getChildElements() {
+        List<IConfigElement> children = new ArrayList<IConfigElement>();
+        if (!isProperty()) {
+            for (ConfigCategory child : category.getChildren()) {
+                children.add(new ConfigElement(child));
+            }
+            for (Property value : category.getOrderedValues()) {
+                children.add(new ConfigElement(value));
+            }
+        }
+        return children;
+    }
 }

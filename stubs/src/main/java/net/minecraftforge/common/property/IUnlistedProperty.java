@@ -2,4 +2,11 @@
 package net.minecraftforge.common.property;
 
 public interface IUnlistedProperty<V> {
+    String getName();
+
+    boolean isValid(V value);
+
+    Class<V> getType();
+
+    String valueToString(V value);
 }

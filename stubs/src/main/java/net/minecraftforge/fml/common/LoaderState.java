@@ -2,4 +2,5 @@
 package net.minecraftforge.fml.common;
 
 public enum LoaderState {
+    NOINIT, CONSTRUCTING, PREINITIALIZATION, INITIALIZATION, POSTINITIALIZATION, AVAILABLE
 }

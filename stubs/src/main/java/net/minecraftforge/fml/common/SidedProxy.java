@@ -1,5 +1,15 @@
 // Stand-in for Forge 14.23: net.minecraftforge.fml.common.SidedProxy, written from this project's calls.
 package net.minecraftforge.fml.common;
 
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
 public @interface SidedProxy {
+    String clientSide() default "";
+
+    String serverSide() default "";
 }

@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.config.file;
 
-import com.draradex.r2s_core.core.context.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,7 +22,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 public abstract class ConfigFile {
 	public File file;
 	public static String CONFIG_DIR = "config/Run2Stay";
-	public static File CONFIG_ROOT = ClientContext.configLocator.getBaseDir();
+	public static File CONFIG_ROOT = ClientContext.proxy.getDataDir();
 	protected String header = "Made BY Nova_Quill \tThis is a config file for the radio (dataStorage).\n#You can alter these at your liking But at your own risk doing So!";
 	private OutputStream output = null;
 	private InputStream input = null;
@@ -71,15 +71,15 @@ public abstract class ConfigFile {
 			if (values != null)
 				list.addAll(ConfigEntry.parseValues(values));
 			else
-				ClientContext.CharacterTracker.error(new Object[] { "Trying to read properties from data-base (config file)" });
+				ClientContext.logger.error(new Object[] { "Trying to read properties from data-base (config file)" });
 		} catch (IOException e) {
-			ClientContext.CharacterTracker.error(new Object[] { "Trying to read from data-base (config file)" });
+			ClientContext.logger.error(new Object[] { "Trying to read from data-base (config file)" });
 		} finally {
 			if (this.input != null)
 				try {
 					this.input.close();
 				} catch (IOException e) {
-					ClientContext.CharacterTracker.error(new Object[] { "Trying to close the config file" });
+					ClientContext.logger.error(new Object[] { "Trying to close the config file" });
 				}
 		}
 		return list;
@@ -117,13 +117,13 @@ public abstract class ConfigFile {
 				list.add(new ConfigEntry(key, ConfigEntry.parseValues(this.properties.getProperty(key))));
 			}
 		} catch (IOException e) {
-			ClientContext.CharacterTracker.error(new Object[] { "Trying to read from data-base (config file)" });
+			ClientContext.logger.error(new Object[] { "Trying to read from data-base (config file)" });
 		} finally {
 			if (this.input != null)
 				try {
 					this.input.close();
 				} catch (IOException e) {
-					ClientContext.CharacterTracker.error(new Object[] { "Trying to close the config file" });
+					ClientContext.logger.error(new Object[] { "Trying to close the config file" });
 				}
 		}
 		return list;
@@ -141,13 +141,13 @@ public abstract class ConfigFile {
 				map.put(key, this.properties.getProperty(key));
 			}
 		} catch (IOException e) {
-			ClientContext.CharacterTracker.error(new Object[] { "Trying to read from data-base (config file)" });
+			ClientContext.logger.error(new Object[] { "Trying to read from data-base (config file)" });
 		} finally {
 			if (this.input != null)
 				try {
 					this.input.close();
 				} catch (IOException e) {
-					ClientContext.CharacterTracker.error(new Object[] { "Trying to close the config file" });
+					ClientContext.logger.error(new Object[] { "Trying to close the config file" });
 				}
 		}
 		return map;
@@ -176,7 +176,7 @@ public abstract class ConfigFile {
 				try {
 					this.input.close();
 				} catch (IOException e) {
-					ClientContext.CharacterTracker.error(new Object[] { "Trying to close the config file" });
+					ClientContext.logger.error(new Object[] { "Trying to close the config file" });
 				}
 		}
 		save();
@@ -194,7 +194,7 @@ public abstract class ConfigFile {
 						builder.append("][");
 					builder.append(String.valueOf(current));
 				}
-				ClientContext.CharacterTracker.info("[" + builder.toString() + "]");
+				ClientContext.logger.info("[" + builder.toString() + "]");
 				this.properties.setProperty(path1, "[" + builder.toString() + "]");
 			} else {
 				this.properties.setProperty(path1, "" + value[0]);
@@ -211,8 +211,8 @@ public abstract class ConfigFile {
 
 	public void removeValue(String path) {
 		try {
-			ClientContext.CharacterTracker.info(this.properties.getProperty(path));
-			ClientContext.CharacterTracker.info(path);
+			ClientContext.logger.info(this.properties.getProperty(path));
+			ClientContext.logger.info(path);
 			this.properties.load(new FileInputStream(this.file));
 			this.properties.remove(path);
 			OutputStream output = new FileOutputStream(this.file);
@@ -275,7 +275,7 @@ public abstract class ConfigFile {
 	}
 
 	public void setStrings(String path, String... value) {
-		ClientContext.CharacterTracker.debug((Object[]) value);
+		ClientContext.logger.debug((Object[]) value);
 		setValue(path, (Object[]) value);
 	}
 

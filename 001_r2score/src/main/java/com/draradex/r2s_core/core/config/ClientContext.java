@@ -2,7 +2,7 @@ package com.draradex.r2s_core.core.config;
 
 import com.draradex.r2s_core.core.network.proxies.CommonProxy;
 import com.draradex.r2s_core.core.setup.registration.BlockRegistry;
-import com.draradex.r2s_core.core.setup.registration.EntityRegistry;
+import com.draradex.r2s_core.core.setup.registration.BasicItemRegistry;
 import com.draradex.r2s_core.core.setup.registration.ItemRegistry;
 import com.draradex.r2s_core.core.registry.CreativeTabRegistry;
 import com.draradex.r2s_core.core.registry.PlaceholderRegistry;
@@ -25,14 +25,15 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 /**
- * FML reads these attributes; "[1.12]" accepts exactly Minecraft 1.12 only.
+ * FML reads these attributes; "[1.12.2]" accepts exactly Minecraft 1.12.2, the version this mod is for.
  */
 @Mod(
    modid = "r2s_c",
    name = "r2s Core",
    version = "1.7.0",
-   acceptedMinecraftVersions = "[1.12]",
-   useMetadata = true
+   acceptedMinecraftVersions = "[1.12.2]",
+   useMetadata = true,
+   guiFactory = "com.draradex.r2s_core.core.setup.gui.ConfigGuiFactory"
 )
 public class ClientContext {
    /**
@@ -68,10 +69,10 @@ public class ClientContext {
       logger.infoLegacy("\t\t\t\tcopyRights 2016-" + currentYear() + " (C) Example Mod Team");
       // All init calls run before any register call.
       BlockRegistry.initBlocks();
-      EntityRegistry.initEntities();
+      BasicItemRegistry.initEntities();
       ItemRegistry.initItems();
       BlockRegistry.registerBlocks();
-      EntityRegistry.registerEntities();
+      BasicItemRegistry.registerEntities();
       ItemRegistry.registerItems();
       proxy.startNetworking();
       // Scanning runs only when the proxy has a data dir, and looks in its "mods" subdirectory.
@@ -81,6 +82,7 @@ public class ClientContext {
          // Version checks run only when the scan found at least one RegistryInfo entry.
          if(ModScanner.getRegistry().keySet().toArray().length != 0) {
             proxy.checkVersions(ModScanner.getRegistry());
+            proxy.verifyAndLaunchUpdater();
          }
       }
 

@@ -1,9 +1,9 @@
 package com.draradex.r2s_core.core.model;
 
-import com.draradex.r2s_core.lib.base.client.model.baked.BakedBlockModel;
-import com.draradex.r2s_core.lib.base.client.model.baked.ModelUtils;
+import com.draradex.r2s_core.client.model.block.baked.PartBakedModel;
+import com.draradex.r2s_core.client.model.block.baked.DelegatingBakedModel;
 import com.draradex.r2s_core.block.RotatableRenderBlock;
-import com.draradex.r2s_core.core.client.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,13 +82,13 @@ public class ModelBakeHandler {
 
 	private void bakeModels(ModelBakeEvent event, RotatableRenderBlock rotableModel, List<String> models) {
 
-		IBakedModel bakedModel = ModelUtils.getLazyDummyModel();
+		IBakedModel bakedModel = DelegatingBakedModel.getLazyDummyModel();
 
 		// ITERATING THROUGH BLOCK STATES.
 		for (int i = 0; i < rotableModel.func_176194_O().func_177619_a().size(); i++) {
 			// GRABBING THE OBJECT -> THROUGH THE BLOCKS REGISTRY NAME ...
 			Object t = getBakedModel(event, rotableModel.func_176194_O().func_177619_a().get(i));
-			BakedBlockModel bakedBlockModel = null;
+			PartBakedModel bakedBlockModel = null;
 
 
 			// IF THE MODEL IS AN OBJ MODEL ...
@@ -100,16 +100,16 @@ public class ModelBakeHandler {
 				bakedModel = objModel.getCachedModel(new OBJModel.OBJState(models, true, objModel.getState()));
 
 
-				bakedBlockModel = new BakedBlockModel(bakedModel, rotableModel, getGroupNames(objModel));
+				bakedBlockModel = new PartBakedModel(bakedModel, rotableModel, getGroupNames(objModel));
 
 			} else if (t instanceof IBakedModel) {
 				bakedModel = (IBakedModel) t;
-				bakedBlockModel = new BakedBlockModel(bakedModel, rotableModel);
+				bakedBlockModel = new PartBakedModel(bakedModel, rotableModel);
 			}
 
 			if (bakedBlockModel == null) {
-				bakedBlockModel = new BakedBlockModel(bakedModel, rotableModel);
-				ClientContext.CharacterTracker.log(new Object[]{"model for " + rotableModel.getRegistryName() + " is null so default empty(invisible) model is provided instead"});
+				bakedBlockModel = new PartBakedModel(bakedModel, rotableModel);
+				ClientContext.logger.info(new Object[]{"model for " + rotableModel.getRegistryName() + " is null so default empty(invisible) model is provided instead"});
 			}
 			// SETTING THE PRIMARY OBJECT WITH THE SECONDARY OBJECT ...
 			setBakedModel(event, rotableModel.func_176194_O().func_177619_a().get(i), bakedBlockModel);
@@ -168,11 +168,11 @@ public class ModelBakeHandler {
 	}
 
 	private Object getBakedModel(ModelBakeEvent event, IBlockState state) {
-		return event.getModelRegistry().func_82594_a(ModelUtils.getResLoc(state));
+		return event.getModelRegistry().func_82594_a(DelegatingBakedModel.getResLoc(state));
 	}
 
 	private void setBakedModel(ModelBakeEvent event, IBlockState state, IBakedModel model) {
-		event.getModelRegistry().func_82595_a(ModelUtils.getResLoc(state), model);
+		event.getModelRegistry().func_82595_a(DelegatingBakedModel.getResLoc(state), model);
 
 	}
 

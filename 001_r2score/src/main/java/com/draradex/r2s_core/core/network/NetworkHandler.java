@@ -26,7 +26,7 @@ public class NetworkHandler {
 
     private static int discriminator = 0;
 
-    private static final void registerMessage(Class handlerClass, Class messageClass, Side side) {
+    public static final void registerMessage(Class handlerClass, Class messageClass, Side side) {
         channel.registerMessage(handlerClass, messageClass, discriminator++, side);
     }
 

@@ -1,8 +1,8 @@
 package com.draradex.r2s_core.core.timer;
 
-import com.draradex.r2s_core.library.tabs.CreativeTabBase;
+import com.draradex.r2s_core.util.ModLogger;
 
-public class CreativeTabCore extends CreativeTabBase {
+public class CreativeTabCore extends ModLogger {
 
     public CreativeTabCore() {
 

@@ -1,7 +1,7 @@
 package com.draradex.r2s_core.core.timer;
 
-import com.draradex.r2s_core.version.VersionCheck;
-import com.draradex.r2s_core.core.common.ClientContext;
+import com.draradex.r2s_core.loader.VersionChecker;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 import javax.swing.SwingUtilities;
 
@@ -24,8 +24,8 @@ public class TimeDelay {
         sleepSeconds(minutes * 60);
     }
 
-    public static void awaitReady(VersionCheck check) {
-        while (!check.finished) {
+    public static void awaitReady(VersionChecker check) {
+        while (!check.done) {
             sleepSeconds(2);
 
         }
@@ -40,7 +40,7 @@ public class TimeDelay {
                 Long timeStart = System.currentTimeMillis();
                 Long endTime = timeStart + delay;
                 while (System.currentTimeMillis() < endTime) {
-                    ClientContext.tracker.error(System.currentTimeMillis() + "  " + endTime);
+                    ClientContext.logger.error(System.currentTimeMillis() + "  " + endTime);
                 }
             }
         });

@@ -3,7 +3,7 @@ package com.draradex.r2s_core.module.color;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.draradex.r2s_core.common.util.resource.VanillaTextures;
+import com.draradex.r2s_core.constants.colors.ColoredTextures;
 
 import net.minecraft.util.IStringSerializable;
 
@@ -110,20 +110,20 @@ public enum DyeColor implements IStringSerializable {
     	return null;
     }
     public String getWoolName() {
-    	return VanillaTextures.woolTexturePrefix() + this.func_176610_l();
+    	return ColoredTextures.woolTexturePrefix() + this.func_176610_l();
     	
     }
     public  String getWoolTextureLocation() {
     	return "Minecraft:textures/blocks/" + this.getWoolName() + ".png";
     }
     public String getConcreteName() {
-    	return VanillaTextures.concreteTexturePrefix() + this.func_176610_l();
+    	return ColoredTextures.concreteTexturePrefix() + this.func_176610_l();
     }
     public  String getConcreteTextureLocation() {
     	return "Minecraft:textures/blocks/" + this.getConcreteName() + ".png";
     }
     public String getConcretePowderName() {
-    	return VanillaTextures.concretePowderTexturePrefix() + this.color;
+    	return ColoredTextures.concretePowderTexturePrefix() + this.color;
     }
     public  String getConcretePowderTextureLocation() {
     	return "Minecraft:textures/blocks/" + this.getConcretePowderName() + ".png";

@@ -26,7 +26,7 @@ import net.minecraftforge.client.model.obj.OBJModel;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
-import com.draradex.r2s_core.core.client.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 import com.draradex.r2s_core.api.client.util.PlayerHelper;
 
 public class ObjRenderHelper {
@@ -130,7 +130,7 @@ public class ObjRenderHelper {
     private static void renderModelInternal(IBakedModel model, int rgb, LightLevel lightX, LightLevel lightY, final RenderPosition rp, boolean directQuads) {
 
         boolean hasToUseOptiFine = true;
-        World world = ClientContext.instance.getPlayer().field_70170_p;
+        World world = ClientContext.proxy.getPlayer().field_70170_p;
         IBlockState sfr = world.func_180495_p(rp.getPos());
 
         if(lightX.equals(LightLevel.MINUS_ONE) || lightY.equals(LightLevel.MINUS_ONE))

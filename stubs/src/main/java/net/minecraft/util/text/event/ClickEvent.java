@@ -2,4 +2,28 @@
 package net.minecraft.util.text.event;
 
 public class ClickEvent {
+    public enum Action {
+        OPEN_URL, OPEN_FILE, RUN_COMMAND, SUGGEST_COMMAND, CHANGE_PAGE
+    }
+
+    private final Action action;
+    private final String value;
+
+    public ClickEvent(Action action, String value) {
+        this.action = action;
+        this.value = value;
+    }
+
+    public Action func_150669_a() {
+        return action;
+    }
+
+    public String func_150668_b() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "ClickEvent{action=" + action + ", value='" + value + "'}";
+    }
 }

@@ -4,4 +4,15 @@ package net.minecraftforge.fml.common.network;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class FMLNetworkEvent extends Event {
+    public static class ClientConnectedToServerEvent extends FMLNetworkEvent {
+    }
+
+    public static class ClientDisconnectionFromServerEvent extends FMLNetworkEvent {
+    }
+
+    public static class ServerConnectionFromClientEvent extends FMLNetworkEvent {
+    }
+
+    public static class ServerDisconnectionFromClientEvent extends FMLNetworkEvent {
+    }
 }

@@ -15,7 +15,7 @@ import net.minecraftforge.client.model.ModelLoaderRegistry;
 
 import org.lwjgl.opengl.GL11;
 
-import com.draradex.r2s_core.colors.item.util.ItemColorUtil;
+import com.draradex.r2s_core.block.item.ItemColorUtil;
 import com.draradex.r2s_core.door.RotatableTileEntity;
 import com.draradex.r2s_core.module.color.DyeColor;
 import com.draradex.r2s_core.render.obj.ObjRenderHelper;
@@ -102,7 +102,7 @@ public abstract class BlockModelRenderer<T extends RotatableTileEntity> extends 
 	}
 
 	@Override
-	public void func_192841_a(TileEntity tileEntityIn, double x, double y, double z, float partialTicks,
+	public void func_192841_a(T tileEntityIn, double x, double y, double z, float partialTicks,
 			int destroyStage, float alpha) {
 		this.render((T) (RotatableTileEntity) tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
 	}

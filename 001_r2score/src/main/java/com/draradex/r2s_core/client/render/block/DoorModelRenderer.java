@@ -76,7 +76,7 @@ public abstract class DoorModelRenderer<T extends DoorTileEntity> extends HalfBl
 	}
 
 	@Override
-	public void func_192841_a(TileEntity tileEntityIn, double x, double y, double z, float partialTicks,
+	public void func_192841_a(T tileEntityIn, double x, double y, double z, float partialTicks,
 			int destroyStage, float alpha) {
 		this.render((T) (DoorTileEntity) tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
 	}

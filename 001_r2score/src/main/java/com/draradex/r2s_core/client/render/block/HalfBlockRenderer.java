@@ -21,7 +21,7 @@ public abstract class HalfBlockRenderer<T extends DoorHalfTileEntity> extends Bl
 	}
 
 	@Override
-	public void func_192841_a(TileEntity tileEntityIn, double x, double y, double z, float partialTicks,
+	public void func_192841_a(T tileEntityIn, double x, double y, double z, float partialTicks,
 			int destroyStage, float alpha) {
 		this.render((T) (DoorHalfTileEntity) tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
 	}

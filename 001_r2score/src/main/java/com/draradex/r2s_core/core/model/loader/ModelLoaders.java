@@ -40,7 +40,7 @@ public class ModelLoaders {
 			// setting custom models for tools
 			registerNamedModel(ToolHolder.fourthTool, TitaniumNames.TITANIUM_SWORD);
 			registerNamedModel(ToolHolder.secondTool, TitaniumNames.TITANIUM_SHOVEL);
-			registerNamedModel(ItemHolder.secondItem, TitaniumNames.TITANIUM_INGOT);
+			registerNamedModel(ItemHolder.secondaryItem, TitaniumNames.TITANIUM_INGOT);
 			registerNamedModel(ToolHolder.firstTool, TitaniumNames.TITANIUM_AXE);
 			registerNamedModel(ToolHolder.thirdTool, TitaniumNames.TITANIUM_PICKAXE);
 			registerNamedModel(ItemHolder.thirdItem, TitaniumNames.TITANIUM);

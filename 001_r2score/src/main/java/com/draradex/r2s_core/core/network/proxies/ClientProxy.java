@@ -1,13 +1,12 @@
 package com.draradex.r2s_core.core.network.proxies;
 
-import com.draradex.r2s_core.version.VersionCheck;
-import com.draradex.r2s_core.version.VersionSources;
+import com.draradex.r2s_core.loader.VersionChecker;
 import com.draradex.r2s_core.core.setup.events.BlockHighlightHandler;
 import com.draradex.r2s_core.core.setup.events.PlayerEventHandler;
 import com.draradex.r2s_core.core.common.ClientConfig;
-import com.draradex.r2s_core.core.common.ClientContext;
-import com.draradex.r2s_core.core.model.loader.BlockModelLoader;
-import com.draradex.r2s_core.core.model.loader.ItemModelLoader;
+import com.draradex.r2s_core.core.config.ClientContext;
+import com.draradex.r2s_core.core.model.loader.ModelLoaders.BlockModelLoader;
+import com.draradex.r2s_core.core.model.loader.ModelLoaders.ItemModelLoader;
 import com.draradex.r2s_core.core.timer.TimeDelay;
 import com.draradex.r2s_core.registry.SoundRegistry;
 
@@ -32,7 +31,7 @@ public class ClientProxy extends CommonProxy {
     }
 
     ArrayList<Thread> versionThreads = new ArrayList<>();
-    static ArrayList<VersionCheck> versionChecks = new ArrayList<>();
+    static ArrayList<VersionChecker> versionChecks = new ArrayList<>();
     List<String> updaterArgs = new ArrayList<>();
 
     @Override
@@ -42,8 +41,8 @@ public class ClientProxy extends CommonProxy {
         int i = 0;
         for (Object str : keys) {
 
-            List<String> data = (List<String>) VersionSources.getSources().get(str);
-            versionChecks.add(new VersionCheck(data.get(2), str.toString(), data.get(0)));
+            List<String> data = (List<String>) versionSources.get(str);
+            versionChecks.add(new VersionChecker(data.get(0), str.toString(), data.get(2)));
 
             versionThreads.add(new Thread(versionChecks.get(i), "Version Checking : " + str.toString()));
 
@@ -52,15 +51,15 @@ public class ClientProxy extends CommonProxy {
 
         }
 
-        versionChecks.add(new VersionCheck("https://updates.example/mods/version-file/MC-1-12/Core", "r2s Core", "1.7.0"));
+        versionChecks.add(new VersionChecker("https://updates.example/mods/version-file/MC-1-12/Core", "r2s Core", "1.7.0"));
 
         versionThreads.add(new Thread(versionChecks.get(i), "Version Checking : " + "r2s Core"));
         versionThreads.get(i).start();
 
         for (int j = 0; j < versionChecks.size()-1; j++) {
             TimeDelay.sleepSeconds(1);
-            if (versionChecks.get(j).needsUpdate) {
-                if (!versionChecks.get(j).finished) {
+            if (versionChecks.get(j).checking) {
+                if (!versionChecks.get(j).done) {
                     TimeDelay.awaitReady(versionChecks.get(j));
                 }
             }
@@ -111,19 +110,19 @@ public class ClientProxy extends CommonProxy {
     @Override
     public void verifyAndLaunchUpdater() {
         boolean needsUpdate = false;
-        for (VersionCheck check : ClientProxy.getVersionChecks()) {
+        for (VersionChecker check : ClientProxy.getVersionChecks()) {
             if (check.isUpToDate() == false) {
                 needsUpdate = true;
-                ClientContext.tracker.logStatus(needsUpdate);
+                ClientContext.logger.info(needsUpdate);
 
             }
         }
         if (needsUpdate && ClientConfig.autoUpdate) {
 
-            File updaterFolder = new File(ClientContext.dataDir, "Run 2 Stay");
+            File updaterFolder = new File(ClientContext.proxy.getDataDir(), "Run 2 Stay");
 
             if (!updaterFolder.exists()) {
-                ClientContext.tracker.logStatus("creating run 2 stay folder");
+                ClientContext.logger.info("creating run 2 stay folder");
                 updaterFolder.mkdir();
             }
 
@@ -132,10 +131,10 @@ public class ClientProxy extends CommonProxy {
             this.updaterArgs.add(1, "-jar");
             this.updaterArgs.add(2, updaterFolder + "/r2s_API.jar");
             int i = 0;
-            for (VersionCheck check : ClientProxy.getVersionChecks()) {
+            for (VersionChecker check : ClientProxy.getVersionChecks()) {
                 this.updaterArgs.add(this.versionChecks.get(i).getUrl());
-                this.updaterArgs.add(this.versionChecks.get(i).getName());
-                this.updaterArgs.add(this.versionChecks.get(i).getVersion());
+                this.updaterArgs.add(this.versionChecks.get(i).getPageUrl());
+                this.updaterArgs.add(this.versionChecks.get(i).getCurrentVersion());
                 i++;
             }
 
@@ -183,19 +182,19 @@ public class ClientProxy extends CommonProxy {
 
             switch (exitVal) {
                 case 0:
-                    ClientContext.tracker.info("updater closed properly", "R2S API");
+                    ClientContext.logger.info("updater closed properly", "R2S API");
                     break;
                 case 1:
-                    ClientContext.tracker.warn("updater Crashed something is wrong", "R2S API");
+                    ClientContext.logger.warn("updater Crashed something is wrong", "R2S API");
                 default:
 
             }
 
         } catch (IOException e) {
-            ClientContext.tracker.error("Something went wrong " + e + "");
+            ClientContext.logger.error("Something went wrong " + e + "");
 
         } catch (InterruptedException e) {
-            ClientContext.tracker.error("Something went wrong " + e + "");
+            ClientContext.logger.error("Something went wrong " + e + "");
         }
 
     }
@@ -215,13 +214,13 @@ public class ClientProxy extends CommonProxy {
             try {
                 while ((line = reader.readLine()) != null) {
                     if (this.info) {
-                        ClientContext.tracker.info(line, "r2s_API");
+                        ClientContext.logger.info(line, "r2s_API");
                         continue;
                     }
-                    ClientContext.tracker.warn(line, "r2s_API");
+                    ClientContext.logger.warn(line, "r2s_API");
                 }
             } catch(IOException io){
-                ClientContext.tracker.error("reading input from auto-updater "+io);
+                ClientContext.logger.error("reading input from auto-updater "+io);
             }
         }
     }
@@ -234,7 +233,7 @@ public class ClientProxy extends CommonProxy {
     }
 
 
-    public static ArrayList<VersionCheck> getVersionChecks() {
+    public static ArrayList<VersionChecker> getVersionChecks() {
         return versionChecks;
     }
 }

@@ -1,7 +1,7 @@
 package com.draradex.r2s_core.core.setup.events;
 
 import com.draradex.r2s_core.registry.BlockHolder;
-import com.draradex.r2s_core.block.DoorBehavior;
+import com.draradex.r2s_core.block.IMultiColisionProvider;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -43,10 +43,10 @@ public class BlockHighlightHandler {
             	event.getTarget().func_178782_a().func_177972_a(player.func_174811_aO());	
             }
 
-            if (world.func_180495_p(blockPos).func_177230_c() instanceof DoorBehavior) {
-                DoorBehavior doorBoundingBox = (DoorBehavior) world.func_180495_p(blockPos).func_177230_c();
+            if (world.func_180495_p(blockPos).func_177230_c() instanceof IMultiColisionProvider) {
+                IMultiColisionProvider doorBoundingBox = (IMultiColisionProvider) world.func_180495_p(blockPos).func_177230_c();
                 if (event.getTarget().subHit != 0) {
-                	AxisAlignedBB boundingBox = DoorBehavior.boundsHelper.getBoundingBox(world, blockPos, 0);
+                	AxisAlignedBB boundingBox = IMultiColisionProvider.BoundsHelper.getSelectionBox(world, blockPos, 0);
                 	drawBlockOutline(world, player, event.getPartialTicks(), blockPos.func_177984_a(), boundingBox);
                 }
             } else {

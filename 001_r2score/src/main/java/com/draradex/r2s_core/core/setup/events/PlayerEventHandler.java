@@ -1,7 +1,7 @@
 package com.draradex.r2s_core.core.setup.events;
 
 import com.draradex.r2s_core.common.constants.ModFlags;
-import com.draradex.r2s_core.common.util.chat.ChatHelper;
+import com.draradex.r2s_core.colors.client.util.ChatMessenger;
 import com.draradex.r2s_core.core.setup.ModState;
 import com.draradex.r2s_core.core.network.proxies.ClientProxy;
 
@@ -34,18 +34,18 @@ public class PlayerEventHandler {
 	    tickCooldown(event); 
 
 	    if (tickCountdown == 0) {
-		for (com.draradex.r2s_core.update.ModVersion con : ClientProxy.getModVersions()) {
+		for (com.draradex.r2s_core.loader.VersionChecker con : ClientProxy.getVersionChecks()) {
 
 		    count++;
 
 		    if (!con.isUpToDate() && !"".equals(con.getLatestVersion()) && !"".equals(con.getRecommendedVersion())) {
-			ChatHelper.sendLinkMessage(event, "https://www.modhost.example/?p=download", con.getModName() + " is not up-to-date !  Click to update. ",
+			ChatMessenger.sendLinkMessage(event, "https://www.modhost.example/?p=download", con.getPageUrl() + " is not up-to-date !  Click to update. ",
 				TextFormatting.GREEN);
-			ChatHelper.sendMessage(event, "Current V : " + con.getCurrentVersion() + " - Latest V : " + con.getLatestVersion() + " - Recommended V : " + con.getRecommendedVersion(),
+			ChatMessenger.sendMessage(event, "Current V : " + con.getCurrentVersion() + " - Latest V : " + con.getLatestVersion() + " - Recommended V : " + con.getRecommendedVersion(),
 				TextFormatting.GREEN);
 		    }
 
-		    if (count == ClientProxy.getModVersions().size()) {
+		    if (count == ClientProxy.getVersionChecks().size()) {
 			ModState.updateNoticeShown = true;
 		    }
 

@@ -2,7 +2,7 @@ package com.draradex.r2s_core.client.model.block.particle;
 
 import com.draradex.r2s_core.util.math.RandomUtil;
 import com.draradex.r2s_core.block.DoublePartBlock;
-import com.draradex.r2s_core.block.DoorBehavior;
+import com.draradex.r2s_core.block.IMultiColisionProvider;
 import com.draradex.r2s_core.door.DoorHalfTileEntity;
 
 import java.util.Random;
@@ -25,15 +25,15 @@ public class ParticleEffects {
 
     /**
      * Returns the selection box moved into world coordinates. For example, a 0..1 box at pos (5,
-     * 70, 2) becomes 5..6, 70..71, 2..3. Door blocks use the DoorBehavior selection box instead of
+     * 70, 2) becomes 5..6, 70..71, 2..3. Door blocks use the IMultiColisionProvider selection box instead of
      * their state's box.
      */
     private static AxisAlignedBB getOffsetBounds(World world, IBlockState state, BlockPos pos) {
         Block block = state.func_177230_c();
         AxisAlignedBB bb = null;
-        if (block instanceof DoorBehavior) {
-            DoorBehavior door = (DoorBehavior)block;
-            bb = DoorBehavior.BoundsHelper.getSelectionBox(world, pos, 0);
+        if (block instanceof IMultiColisionProvider) {
+            IMultiColisionProvider door = (IMultiColisionProvider)block;
+            bb = IMultiColisionProvider.BoundsHelper.getSelectionBox(world, pos, 0);
         } else {
             bb = state.func_185900_c(world, pos);
         }

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 (with Forge 14.23 additions): net.minecraft.util.EnumActionResult, written from this project's calls.
+package net.minecraft.util;
+
+public enum EnumActionResult {
+    SUCCESS, PASS, FAIL
+}

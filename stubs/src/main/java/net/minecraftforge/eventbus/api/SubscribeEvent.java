@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1): net.minecraftforge.eventbus.api.SubscribeEvent, written from this project's calls.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}
