@@ -36,7 +36,7 @@ public final class ModernLoader {
     static final String[] VANILLA_TABS = {"building_blocks", "colored_blocks", "natural_blocks", "functional_blocks",
             "redstone_blocks", "hotbar", "search", "tools_and_utilities", "combat", "food_and_drinks", "ingredients",
             "spawn_eggs", "op_blocks", "inventory"};
-    public static final MappedRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new MappedRegistry<CreativeModeTab>(Registries.f_279569_);
+    private static final MappedRegistry<CreativeModeTab> CREATIVE_MODE_TABS = new MappedRegistry<CreativeModeTab>(Registries.f_279569_);
     private static final Map<ResourceKey<CreativeModeTab>, List<Item>> TAB_CONTENTS = new LinkedHashMap<ResourceKey<CreativeModeTab>, List<Item>>();
     private static String modId;
     private static Object instance;

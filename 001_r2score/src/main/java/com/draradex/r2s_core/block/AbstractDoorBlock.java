@@ -20,7 +20,7 @@ import com.draradex.r2s_core.module.RenderType;
 import com.draradex.r2s_core.module.RotationType;
 import com.draradex.r2s_core.registry.SoundRegistry;
 
-public abstract class AbstractDoorBlock extends DoublePartBlock implements DoorBehavior {
+public abstract class AbstractDoorBlock extends DoublePartBlock implements IMultiColisionProvider {
 	
 
 	private String openingSoundLocation = "r2s_c:OpenTitaniumDeur";

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.draradex.r2s_core.registry.BlockRegistry;
 import com.draradex.r2s_core.block.BlockStateProvider.BlockStateHelper;
-import com.draradex.r2s_core.block.DoorBehavior.BoundsHelper;
+import com.draradex.r2s_core.block.IMultiColisionProvider.BoundsHelper;
 import com.draradex.r2s_core.block.item.DoorInfo;
 import com.draradex.r2s_core.module.ColorType;
 import com.draradex.r2s_core.module.color.DyeColor;
@@ -458,8 +458,8 @@ public abstract class BaseBlock extends Block {
 		IBlockState actual_state = state;
 		// Tests the block of the passed state, not this block. Door blocks use the boxes from
 		// BoundsHelper in place of the inherited collision boxes.
-		if (actual_state.func_177230_c() instanceof DoorBehavior) {
-			DoorBehavior block = (DoorBehavior) this.field_176227_L.func_177622_c();
+		if (actual_state.func_177230_c() instanceof IMultiColisionProvider) {
+			IMultiColisionProvider block = (IMultiColisionProvider) this.field_176227_L.func_177622_c();
 			for (AxisAlignedBB box : BoundsHelper.getCollisionBoxes(worldIn, pos)) {
 				addToList(intersections, mask, box, pos);
 			}
@@ -474,7 +474,7 @@ public abstract class BaseBlock extends Block {
 		IBlockState actual_state = state;
 		// Door blocks are ray traced against BoundsHelper's parts. Other blocks use the inherited
 		// trace.
-		if (actual_state.func_177230_c() instanceof DoorBehavior) {
+		if (actual_state.func_177230_c() instanceof IMultiColisionProvider) {
 			return BoundsHelper.rayTrace(worldIn, pos, start, end);
 		} else {
 			return super.func_180636_a(state, worldIn, pos, start, end);
@@ -495,7 +495,7 @@ public abstract class BaseBlock extends Block {
 	@Override
 	public AxisAlignedBB func_180640_a(IBlockState state, World worldIn, BlockPos pos) {
 		IBlockState actual_state = state;
-		if (actual_state.func_177230_c() instanceof DoorBehavior) {
+		if (actual_state.func_177230_c() instanceof IMultiColisionProvider) {
 			// subHit comes from the client's current hit result. A value of -1 falls back to the
 			// inherited box. Any other value selects that part's box, offset to pos.
 			int selected = Minecraft.func_71410_x().field_71476_x.subHit;

@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.block;
 
-import com.draradex.r2s_core.common.content.info.DoorInfo;
+import com.draradex.r2s_core.block.item.DoorInfo;
 
 public interface DoorInfoSource {
 

@@ -108,7 +108,7 @@ public interface IMultiColisionProvider {
         }
 
         public static RayTraceResult rayTrace(World world, BlockPos pos, Vec3d start, Vec3d end) {
-            return rayTraceProviders(world, pos, RelativeVec.fromVec(start), RelativeVec.fromVec(end));
+            return rayTraceProviders(world, pos, RelativeVec.fromVec3d(start), RelativeVec.fromVec3d(end));
         }
 
         /** Trace on all selection boxes. */
@@ -126,8 +126,8 @@ public interface IMultiColisionProvider {
             // traceSingleBound adds pos back onto the hit point, so the boxes are block-local and
             // the ray is taken relative to the block's position before tracing.
             RelativeVec origin = new RelativeVec(pos);
-            RelativeVec startRelative = start.relativeTo(origin);
-            RelativeVec endRelative = end.relativeTo(origin);
+            RelativeVec startRelative = start.subtract(origin);
+            RelativeVec endRelative = end.subtract(origin);
             return traceClosestBound(pos, startRelative, endRelative, bounds);
         }
 

@@ -18,13 +18,15 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.property.IExtendedBlockState;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 import com.draradex.r2s_core.module.Direction;
 import com.draradex.r2s_core.module.RenderType;
 import com.draradex.r2s_core.module.RotationType;
 import com.draradex.r2s_core.door.RotatableTileEntity;
-import com.draradex.r2s_core.main.content.client.render.particle.ParticleEffects;
+import com.draradex.r2s_core.property.PropertyHolder;
+import com.draradex.r2s_core.client.model.block.particle.ParticleEffects;
 
 public abstract class RotatableRenderBlock extends BaseBlock {
 	
@@ -109,20 +111,19 @@ public abstract class RotatableRenderBlock extends BaseBlock {
 		return false;
 	}
 
-	@Override
 	public String setCustomParticleMaterial() {
 		return "NONE";
 	}
 
 	@Override
 	public boolean addHitEffects(IBlockState state, World worldObj, RayTraceResult target, ParticleManager manager) {
-		ParticleEffects.spawnHitParticles(manager, worldObj, state, target.func_178782_a(), target.field_178784_b);
+		ParticleEffects.addHitParticles(manager, worldObj, state, target.func_178782_a(), target.field_178784_b);
 		return true;
 	}
 	
 	@Override
 	public boolean addDestroyEffects(World world, BlockPos pos, ParticleManager manager) {
-		ParticleEffects.spawnDestroyParticles(manager, world, world.func_180495_p(pos), pos);
+		ParticleEffects.addDestroyParticles(manager, world, world.func_180495_p(pos), pos);
 		return true;
 	}
 	
@@ -148,6 +149,15 @@ public abstract class RotatableRenderBlock extends BaseBlock {
 	@Override
 	public boolean func_149662_c(IBlockState state) {
 		return false;
+	}
+
+	// hands the tile entity's hidden model parts to the model through INVISIBLE_PARTS
+	@Override
+	public IBlockState getExtendedState(IBlockState state, IBlockAccess world, BlockPos pos) {
+		TileEntity te = world.func_175625_s(pos);
+		if (state instanceof IExtendedBlockState && te instanceof RotatableTileEntity)
+			return ((IExtendedBlockState) state).withProperty(PropertyHolder.UnlistedProperties.INVISIBLE_PARTS, ((RotatableTileEntity) te).getHiddenModelParts());
+		return state;
 	}
 	
 }

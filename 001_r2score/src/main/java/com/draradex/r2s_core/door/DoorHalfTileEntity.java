@@ -8,7 +8,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public abstract class DoorHalfTileEntity extends BoundedTileEntity
+public abstract class DoorHalfTileEntity extends RenderBoxTileEntity
 										 implements ITickable {
 
 	private boolean isLowerPart;

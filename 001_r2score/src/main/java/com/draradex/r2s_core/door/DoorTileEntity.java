@@ -59,11 +59,11 @@ public class DoorTileEntity extends DoorHalfTileEntity{
     @Override
     public double func_145833_n() {
 		
-		if(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c <= 18) {
+		if(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c >= 18) {
 			return 30000;
-		}else if(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c <= 12) {
+		}else if(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c >= 12) {
 			return  15900;
-		}else if(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c == 8) {
+		}else if(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c >= 8) {
 			return 4000;
 		}
 		return  3000; 

@@ -8,7 +8,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public abstract class MultiPartTileEntity extends BoundedTileEntity
+public abstract class MultiPartTileEntity extends RenderBoxTileEntity
 										 implements ITickable {
 
 	//to keep track of the part this tile entity represents

@@ -14,8 +14,7 @@ public class RenderBoxTileEntity extends RotatableTileEntity {
 
    @SideOnly(Side.CLIENT)
    public double func_145833_n() {
-      // A setting of 18 or less gives 30000.0; any higher value falls through to 3000.0.
-      return FMLClientHandler.instance().getClient().field_71474_y.field_151451_c <= 18?30000.0D:(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c <= 12?15900.0D:(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c == 8?4000.0D:3000.0D));
+      return FMLClientHandler.instance().getClient().field_71474_y.field_151451_c >= 18?30000.0D:(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c >= 12?15900.0D:(FMLClientHandler.instance().getClient().field_71474_y.field_151451_c >= 8?4000.0D:3000.0D));
    }
 
    @SideOnly(Side.CLIENT)

@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.registry;
 
-import com.draradex.r2s_core.core.context.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 import com.draradex.r2s_core.block.BaseBlock;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class BlockRegistry
 		{
 			Object[] message = { "Must be Block or Item : " + obj};
 			
-			ClientContext.CharacterTracker.error( message );
+			ClientContext.logger.error( message );
 		}
 	}
 	
@@ -143,7 +143,7 @@ public class BlockRegistry
     		String oldStyleName = block.func_149739_a().substring( 5 );
     		idMap.put( oldStyleName, newId );
     		idMap.put( "minecraft:" + oldStyleName, newId );
-    		ClientContext.CharacterTracker.debug( idMap );
+    		ClientContext.logger.debug( idMap );
     	}
     	
     	if ( !idMap.isEmpty() )

@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.registry;
 
-import com.draradex.r2s_core.core.context.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -22,7 +22,7 @@ public class SoundRegistry
         SoundEvent soundEvent = (SoundEvent) new SoundEvent(resourceLocation).setRegistryName(soundName);
         GameRegistry.findRegistry(SoundEvent.class).register(soundEvent);
         
-        ClientContext.CharacterTracker.info("sound registerd : " + soundEvent.getRegistryName());
+        ClientContext.logger.info("sound registerd : " + soundEvent.getRegistryName());
         
         return soundEvent;
     }

@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.registry;
 
-import com.draradex.r2s_core.core.context.ClientContext;
+import com.draradex.r2s_core.core.config.ClientContext;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class TileEntityIdFixer implements IFixableData
     {
     	String id = this.oldToNewIdMap.get( compound.func_74779_i( "id" ) );
     	
-    	ClientContext.CharacterTracker.debug( "compound : " + compound.func_74779_i( "id" ) );
+    	ClientContext.logger.debug( "compound : " + compound.func_74779_i( "id" ) );
     	    	
         if ( id != null ) 
         {

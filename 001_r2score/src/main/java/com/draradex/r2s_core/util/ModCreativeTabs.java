@@ -15,19 +15,19 @@ public abstract class ModCreativeTabs {
     public static final CreativeTabs blockTab = new CreativeTabs(CreativeTabs.getNextID(), "r2s_c.blokken") {
         @Override
         public ItemStack func_78016_d() {
-            return new ItemStack(BlockHolder.blockTabIcon);
+            return new ItemStack(BlockHolder.secondaryBlock);
         }
     };
     public static final CreativeTabs itemTab = new CreativeTabs(CreativeTabs.getNextID(), "r2s_c.items") {
         @Override
         public ItemStack func_78016_d() {
-            return new ItemStack(ItemHolder.itemTabIcon);
+            return new ItemStack(ItemHolder.secondaryItem);
         }
     };
     public static final CreativeTabs toolTab = new CreativeTabs(CreativeTabs.getNextID(), "r2s_c.tools") {
         @Override
         public ItemStack func_78016_d() {
-            return new ItemStack(ToolHolder.toolTabIcon);
+            return new ItemStack(ToolHolder.thirdTool);
         }
     };
 }

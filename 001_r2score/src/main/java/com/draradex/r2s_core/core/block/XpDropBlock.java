@@ -1,6 +1,6 @@
 package com.draradex.r2s_core.core.block;
 
-import com.draradex.r2s_core.lib.base.util.RandomHelper;
+import com.draradex.r2s_core.util.math.RandomUtil;
 import com.draradex.r2s_core.block.PickaxeBlock;
 import com.draradex.r2s_core.registry.BlockHolder;
 import com.draradex.r2s_core.registry.ItemHolder;
@@ -18,7 +18,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class XpDropBlock extends PickaxeBlock {
-	private Random rand = RandomHelper.getRandom();
+	private Random rand = RandomUtil.getRandom();
 	private int xpWaarde = 2;
 
 	public XpDropBlock(String name, Material materialIn, float hardness, float resistance, CreativeTabs tab,

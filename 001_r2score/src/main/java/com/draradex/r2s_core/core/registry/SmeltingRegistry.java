@@ -9,7 +9,7 @@ public class SmeltingRegistry {
 
 	public static void registerSmelting() {
 		GameRegistry.addSmelting(
-				new ItemStack(ItemHolder.thirdItem, 2), new ItemStack(ItemHolder.secondItem, 1), 2.0f);
+				new ItemStack(ItemHolder.thirdItem, 2), new ItemStack(ItemHolder.secondaryItem, 1), 2.0f);
 	}
 
 }

@@ -1,12 +1,12 @@
 package com.draradex.r2s_core.core.worldgen;
 
-import com.draradex.r2s_core.library.worldgen.OreSpawnConfig;
+import com.draradex.r2s_core.world.gen.OverworldOreGen;
 import com.draradex.r2s_core.registry.BlockHolder;
 
 public class OreRegistrar {
 
     public static void addDefaultOres() {
-        OreSpawnConfig config = new OreSpawnConfig();
+        OverworldOreGen config = new OverworldOreGen();
 
         config.addToOverworld(BlockHolder.primaryBlock, 2, 5, 3, 15, 45);
 
