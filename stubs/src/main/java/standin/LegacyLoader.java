@@ -14,7 +14,10 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.FMLClientHandler;
@@ -202,6 +205,20 @@ public final class LegacyLoader {
     }
 
     private static void printTabs(PrintStream out) {
+        for (CreativeTabs tab : CreativeTabs.field_78032_a) {
+            if (tab == null) {
+                continue;
+            }
+            NonNullList<ItemStack> stacks = NonNullList.func_191196_a();
+            tab.func_78018_a(stacks);
+            List<String> contents = new ArrayList<String>();
+            for (ItemStack stack : stacks) {
+                contents.add(String.valueOf(stack.func_77973_b().getRegistryName()));
+            }
+            ItemStack icon = tab.func_151244_d();
+            out.println("Tab " + tab.func_78013_b() + " (icon " + (icon.func_190926_b() ? "none" : icon.func_77973_b().getRegistryName())
+                    + "): " + contents);
+        }
     }
 
     private static boolean isTool(Item item) {

@@ -2,6 +2,7 @@ package com.draradex.r2s_core.block;
 
 import java.util.List;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.particle.ParticleManager;
@@ -108,7 +109,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 	}
 
 	@Override
-	public void onNeighborChange(IBlockAccess blockAccess, BlockPos pos,
+	public void func_189540_a(IBlockState state, World blockAccess, BlockPos pos, Block block,
 			 BlockPos pos2) {
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
@@ -160,7 +161,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 			openTweedeDeurVolgensRichting(world, x, y, z, x, y, z);
 		}
 
-		super.onNeighborChange(blockAccess, pos,
+		super.func_189540_a(state, blockAccess, pos, block,
 				pos2);
 
 	}

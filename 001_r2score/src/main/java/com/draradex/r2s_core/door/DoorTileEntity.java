@@ -41,6 +41,10 @@ public class DoorTileEntity extends DoorHalfTileEntity{
 
 	public DoorType doorType;
 	
+	public DoorTileEntity() {
+		this(DoorType.normal);
+	}
+
 	//constructor
 	public DoorTileEntity(DoorType doorType) {
 		super(RotationType.ROTATE_4_WAY);

@@ -8,6 +8,10 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class RenderBoxTileEntity extends RotatableTileEntity {
+   public RenderBoxTileEntity() {
+      this(RotationType.ROTATE_4_WAY);
+   }
+
    public RenderBoxTileEntity(RotationType rotationType) {
       super(rotationType);
    }
