@@ -4,6 +4,7 @@ package net.minecraft.client;
 import java.io.File;
 
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.RenderItem;
@@ -22,12 +23,21 @@ public class Minecraft {
     public FontRenderer field_71466_p = new FontRenderer();
     public RayTraceResult field_71476_x;
     public GameSettings field_71474_y = new GameSettings();
+    public GuiScreen field_71462_r;
     private final RenderItem renderItem = new RenderItem();
     private final TextureMap textureMap = new TextureMap();
     private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
 
     public static Minecraft func_71410_x() {
         return INSTANCE;
+    }
+
+    // opens a screen as the host does: it becomes the current one
+    public void func_147108_a(GuiScreen screen) {
+        field_71462_r = screen;
+        if (screen != null) {
+            screen.func_146280_a(this, 854, 480);
+        }
     }
 
     public RenderItem func_175599_af() {

@@ -33,6 +33,8 @@ public abstract class World implements IBlockAccess {
     public final List<TileEntity> field_147482_g = new ArrayList<TileEntity>();
     /** The sounds played in this world, kept for reading back. */
     public final List<SoundEvent> playedSounds = new ArrayList<SoundEvent>();
+    /** The first corner of each block range marked for re-rendering, kept for reading back. */
+    public final List<BlockPos> renderUpdates = new ArrayList<BlockPos>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
     private final WorldBorder worldBorder = new WorldBorder();
@@ -141,6 +143,7 @@ public abstract class World implements IBlockAccess {
     }
 
     public void func_175704_b(BlockPos rangeMin, BlockPos rangeMax) {
+        renderUpdates.add(rangeMin);
     }
 
     // ---- neighbours and power

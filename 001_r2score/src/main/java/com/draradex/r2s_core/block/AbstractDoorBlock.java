@@ -13,7 +13,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import com.draradex.r2s_core.door.DoorTileEntity;
@@ -129,6 +128,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 
 				world.func_175698_g(new BlockPos(x, y, z));
 				world.func_175713_t(new BlockPos(x, y, z));
+				return;
 			}
 
 		}
@@ -281,7 +281,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 
 			case SOUTH:
 				doorTileEntity.KijkEnVergelijkBlokMetBuur(doorTileEntity.func_145831_w(),x,y,z,x-1,y,z);
-				secondDoor.KijkEnVergelijkBlokMetBuur(doorTileEntity.func_145831_w(),x,y,z,x,y,z+1);
+				secondDoor.KijkEnVergelijkBlokMetBuur(doorTileEntity.func_145831_w(),x,y,z,x-1,y,z);
 				break;
 
 			case NORTH:
@@ -296,7 +296,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 
 			case WEST:
 				doorTileEntity.KijkEnVergelijkBlokMetBuur(doorTileEntity.func_145831_w(),x,y,z,x,y,z-1);
-				secondDoor.KijkEnVergelijkBlokMetBuur(doorTileEntity.func_145831_w(),x,y,z,x,y,z+1);
+				secondDoor.KijkEnVergelijkBlokMetBuur(doorTileEntity.func_145831_w(),x,y,z,x,y,z-1);
 				break;
 		}
 
@@ -391,8 +391,8 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 				minZ = 0.2f;
 				break;
 			case NORTH:
-				maxZ = 0.8F - verplaatsAnimatie;
-				minX = 1.0F;
+				maxZ = 0.8F;
+				minX = 1.0F - verplaatsAnimatie;
 				break;
 			case EAST:
 				minX = 0.2F;

@@ -46,6 +46,7 @@ public abstract class DoublePartBlock extends RotatableRenderBlock {
 				worldIn.func_175713_t(pos.func_177984_a());
 			}
 		}
+		super.onBlockExploded(worldIn, pos, explosionIn);
 	}
 	
 	@Override

@@ -151,8 +151,8 @@ public interface IMultiColisionProvider {
                     hitVecList.add(rtoVec);
                 } else hitVecList.add(null);
             }
-            // Picking a hit, measured from the end vector and then from the last picked hit
-            Vec3d fartherHitVec = endVec;
+            // Picking the hit nearest the start vector (the eye), in world coordinates like the hits
+            Vec3d fartherHitVec = startVec.func_72441_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             // -1 means nothing has been picked yet.
             int test = -1;
             double leastDist = Double.MAX_VALUE;
@@ -166,7 +166,6 @@ public interface IMultiColisionProvider {
                     // pick.
                     if (newDist < leastDist) {
                         leastDist = newDist;
-                        fartherHitVec = vec;
                         test = g;
                     }
                 }

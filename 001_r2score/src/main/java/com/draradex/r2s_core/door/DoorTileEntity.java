@@ -4,7 +4,6 @@ import com.draradex.r2s_core.module.RotationType;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.FMLClientHandler;
 import net.minecraftforge.fml.relauncher.Side;
@@ -101,8 +100,8 @@ public class DoorTileEntity extends DoorHalfTileEntity{
 
 			
 			if(GetIsFakeDeur()) {
-				if(this.verplaatsLokaal >= 0.8) {
-					this.func_145831_w().func_175698_g(new BlockPos(this.xCoord,this.yCoord, this.zCoord));
+				if(Math.abs(this.verplaatsLokaal) >= 0.8) {
+					this.func_145831_w().func_175698_g(this.func_174877_v());
 				}
 			}
 			
@@ -339,6 +338,7 @@ public class DoorTileEntity extends DoorHalfTileEntity{
 		compound.func_74776_a("rotationProgress", this.rotationProgress);
 		compound.func_74757_a("SwitchDeur", this.switchdeur);
 		compound.func_74757_a("IsFakeDeur", this.IsFakeDeur);
+		compound.func_74778_a("doorType", this.doorType.name());
 		
 		switch (this.doorType) {
 		case normal:
@@ -367,6 +367,8 @@ public class DoorTileEntity extends DoorHalfTileEntity{
 		this.DeurStaatOpen = compound.func_74767_n("DeurStaatOpen");
 		this.switchdeur = compound.func_74767_n("SwitchDeur");
 		this.IsFakeDeur = compound.func_74767_n("IsFakeDeur");
+		if (compound.func_74764_b("doorType"))
+			this.doorType = DoorType.valueOf(compound.func_74779_i("doorType"));
 		
 		switch (this.doorType) {
 		case normal:

@@ -126,7 +126,7 @@ public abstract class RotatableTileEntity extends TileEntity {
 	}
 
 	public BlockPos GetTileEntityPos() {
-		return new BlockPos(this.xCoord, this.yCoord, this.zCoord);
+		return this.func_174877_v();
 	}
 
 	public boolean BooleanVergelijkBlokMetBuur(World v, int currentBlockX, int currentBlockY, int currentBlockZ, int blokcsX,
@@ -208,8 +208,8 @@ public abstract class RotatableTileEntity extends TileEntity {
 	//DATA OBV INT
 	public void setPlayerSpecificIntValue(EntityPlayer player, int value, String keyName) {
 		NBTTagCompound tilenbtData = player.getEntityData();
-	tilenbtData.func_74768_a(keyName + this.func_174877_v().func_177958_n() + this.func_174877_v().func_177956_o()
-					+ this.func_174877_v().func_177952_p(), value);
+	tilenbtData.func_74768_a(keyName + this.func_174877_v().func_177958_n() + "," + this.func_174877_v().func_177956_o()
+					+ "," + this.func_174877_v().func_177952_p(), value);
 		
 		
 	}
@@ -217,28 +217,28 @@ public abstract class RotatableTileEntity extends TileEntity {
 	//HEEL BELANGRIJK :: ALS ER GEEN VALUE IS DAN ZAL HIJ DUS -1 SPITTEN!!
 public int getPlayerSpecificIntValue(EntityPlayer player, String keyName) {
 	NBTTagCompound tilenbtData = player.getEntityData();
-  return tilenbtData.func_74764_b(keyName + this.func_174877_v().func_177958_n() + this.func_174877_v().func_177956_o()
-			+ this.func_174877_v().func_177952_p()) ?
-		    tilenbtData.func_74762_e(keyName + this.func_174877_v().func_177958_n() + this.func_174877_v().func_177956_o()
-					+ this.func_174877_v().func_177952_p()) : -1;
+  return tilenbtData.func_74764_b(keyName + this.func_174877_v().func_177958_n() + "," + this.func_174877_v().func_177956_o()
+			+ "," + this.func_174877_v().func_177952_p()) ?
+		    tilenbtData.func_74762_e(keyName + this.func_174877_v().func_177958_n() + "," + this.func_174877_v().func_177956_o()
+					+ "," + this.func_174877_v().func_177952_p()) : -1;
 	}
 
 		
 //DATA OBV BOOL 
 public void setPlayerSpecificBoolean(EntityPlayer player, boolean value, String keyName) {
 	NBTTagCompound tilenbtData = player.getEntityData();
-tilenbtData.func_74757_a(keyName + this.func_174877_v().func_177958_n() + this.func_174877_v().func_177956_o()
-				+ this.func_174877_v().func_177952_p(), value);
+tilenbtData.func_74757_a(keyName + this.func_174877_v().func_177958_n() + "," + this.func_174877_v().func_177956_o()
+				+ "," + this.func_174877_v().func_177952_p(), value);
 	
 	
 }
 	
 public boolean getPlayerSpecificBoolean(EntityPlayer player, String keyName) {
 	NBTTagCompound tilenbtData = player.getEntityData();
-return tilenbtData.func_74764_b(keyName + this.func_174877_v().func_177958_n() + this.func_174877_v().func_177956_o()
-			+ this.func_174877_v().func_177952_p()) ?
-	tilenbtData.func_74767_n(keyName + this.func_174877_v().func_177958_n() + this.func_174877_v().func_177956_o()
-				+ this.func_174877_v().func_177952_p() ): false;
+return tilenbtData.func_74764_b(keyName + this.func_174877_v().func_177958_n() + "," + this.func_174877_v().func_177956_o()
+			+ "," + this.func_174877_v().func_177952_p()) ?
+	tilenbtData.func_74767_n(keyName + this.func_174877_v().func_177958_n() + "," + this.func_174877_v().func_177956_o()
+				+ "," + this.func_174877_v().func_177952_p() ): false;
 }
 	
 	
@@ -246,10 +246,10 @@ return tilenbtData.func_74764_b(keyName + this.func_174877_v().func_177958_n() +
 
 public void removePlayerSpecificData(EntityPlayer player, String keyName) {
 	NBTTagCompound tilenbtData = player.getEntityData();
-if (tilenbtData.func_74764_b(keyName + this.func_174877_v().func_177958_n() + this.func_174877_v().func_177956_o()
-		+ this.func_174877_v().func_177952_p()))
-	tilenbtData.func_82580_o(keyName + this.func_174877_v().func_177958_n() + this.func_174877_v().func_177956_o()
-				+ this.func_174877_v().func_177952_p());
+if (tilenbtData.func_74764_b(keyName + this.func_174877_v().func_177958_n() + "," + this.func_174877_v().func_177956_o()
+		+ "," + this.func_174877_v().func_177952_p()))
+	tilenbtData.func_82580_o(keyName + this.func_174877_v().func_177958_n() + "," + this.func_174877_v().func_177956_o()
+				+ "," + this.func_174877_v().func_177952_p());
 	
 }
 	

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
@@ -34,7 +35,7 @@ public class BlockRegistry
 		{
 			blocksToRegister.add( (Block) obj);
 			/** add the item-forms too */
-			if ( obj instanceof BaseBlock ) 
+			if ( obj instanceof BaseBlock && Item.func_150898_a( (Block) obj ) != Items.field_190931_a ) 
 			{
 				itemsToRegister.add( Item.func_150898_a( (Block) obj ) );
 			}
@@ -56,6 +57,8 @@ public class BlockRegistry
 		
 		for ( Item item : itemsToRegister )
 		{
+			if ( item.getRegistryName() == null && item instanceof ItemBlock )
+				item.setRegistryName( ( (ItemBlock) item ).func_179223_d().getRegistryName() );
 			registerItem( item );
 		}
 		

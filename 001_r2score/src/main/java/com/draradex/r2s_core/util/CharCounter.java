@@ -24,7 +24,7 @@ public class CharCounter {
     public static boolean versionsMatch(String version, String other) {
         int[] v1 = parseVersion(version);
         int[] v2 = parseVersion(other);
-        ClientContext.logger.infoLegacy(v1[0]+" "+v1[1]+" "+v1[2]+"  "+v2[0]+" "+v2[1]+" "+v2[2]);
+        ClientContext.logger.infoLegacy(java.util.Arrays.toString(v1)+"  "+java.util.Arrays.toString(v2));
         if (CharCounter.compareVersions(v1, v2) == 1) {
             return false;
         }else if(CharCounter.compareVersions(v1, v2) == -1) {

@@ -194,10 +194,9 @@ class DoorTest {
 
     @Test
     void aDoorWithNothingUnderItIsNotPlaced() {
-        BlockPos inAir = new BlockPos(0, 5, 0);
         assertEquals(EnumActionResult.FAIL, place(door, new BlockPos(0, 6, 0), SOUTH));
-        assertTrue(world.func_175623_d(inAir.func_177984_a()));
-        assertTrue(world.func_175623_d(new BlockPos(0, 6, 0)));
+        for (int y = 4; y <= 7; y++)
+            assertTrue(world.func_175623_d(new BlockPos(0, y, 0)));
     }
 
     @Test
@@ -337,21 +336,20 @@ class DoorTest {
     }
 
     @Test
-    void theOutlineIsThePartLookedAtAroundThatBlock() {
-        SlabsBlock slabs = new SlabsBlock();
-        BlockPos pos = new BlockPos(1, 3, 1);
-        world.func_175656_a(pos, slabs.func_176223_P());
+    void theOutlineIsTheBoxLookedAtAroundThatHalf() {
+        BlockPos lower = new BlockPos(2, 1, 2);
+        place(door, lower, SOUTH);
         player.func_70107_b(0, 0, 0);
-        for (int part = 0; part <= 1; part++) {
+        for (BlockPos half : new BlockPos[] {lower, lower.func_177984_a()}) {
             RenderGlobal.lastBox = null;
-            RayTraceResult target = new RayTraceResult(new Vec3d(1.5, 3.5, 1.5), EnumFacing.UP, pos);
-            target.subHit = part;
-            MinecraftForge.EVENT_BUS.post(new DrawBlockHighlightEvent(new RenderGlobal(), player, target, part, 0F));
-            AxisAlignedBB box = IMultiColisionProvider.BoundsHelper.getSelectionBox(world, pos, part).func_186670_a(pos);
-            assertNotNull(RenderGlobal.lastBox, "no outline for part " + part);
+            Vec3d eye = new Vec3d(2.5, half.func_177956_o() + 0.5, 4), ahead = new Vec3d(2.5, half.func_177956_o() + 0.5, 1);
+            RayTraceResult target = door.func_180636_a(world.func_180495_p(half), world, half, eye, ahead);
+            MinecraftForge.EVENT_BUS.post(new DrawBlockHighlightEvent(new RenderGlobal(), player, target, target.subHit, 0F));
+            AxisAlignedBB box = IMultiColisionProvider.BoundsHelper.getSelectionBox(world, half, target.subHit).func_186670_a(half);
+            assertNotNull(RenderGlobal.lastBox, "no outline at " + half);
             assertEquals(box.field_72340_a, RenderGlobal.lastBox.field_72340_a, 0.01);
             assertEquals(box.field_72338_b, RenderGlobal.lastBox.field_72338_b, 0.01);
-            assertEquals(box.field_72337_e, RenderGlobal.lastBox.field_72337_e, 0.01);
+            assertEquals(box.field_72334_f, RenderGlobal.lastBox.field_72334_f, 0.01);
             assertTrue(RenderGlobal.lastColor[3] > 0.1F, "outline alpha " + RenderGlobal.lastColor[3]);
         }
     }
@@ -380,13 +378,17 @@ class DoorTest {
     }
 
     @Test
-    void perPlayerValuesOfTwoDoorsDoNotMeet() {
-        place(door, new BlockPos(1, 1, 2), SOUTH);
-        world.func_175656_a(new BlockPos(1, 22, 2), Blocks.field_150348_b.func_176223_P());
-        place(door, new BlockPos(1, 23, 2), SOUTH);
-        te(new BlockPos(1, 1, 2)).setPlayerSpecificIntValue(player, 5, "knock");
-        te(new BlockPos(1, 23, 2)).setPlayerSpecificIntValue(player, 7, "knock");
-        assertEquals(5, te(new BlockPos(1, 1, 2)).getPlayerSpecificIntValue(player, "knock"));
-        assertEquals(-1, te(new BlockPos(1, 2, 2)).getPlayerSpecificIntValue(player, "knock"));
+    void eachHalfKeepsItsOwnPositionForPlayerValuesAndRenderUpdates() {
+        BlockPos a = new BlockPos(1, 12, 2), b = new BlockPos(11, 2, 2);
+        for (BlockPos p : new BlockPos[] {a, b}) {
+            world.func_175656_a(p.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+            place(door, p, SOUTH);
+        }
+        te(a).setPlayerSpecificIntValue(player, 5, "knock");
+        te(b).setPlayerSpecificIntValue(player, 7, "knock");
+        assertEquals(5, te(a).getPlayerSpecificIntValue(player, "knock"));
+        // hiding a model part re-renders the half it belongs to
+        te(a.func_177984_a()).toggleModelHiddenParts("knob");
+        assertEquals(a.func_177984_a(), world.renderUpdates.get(world.renderUpdates.size() - 1));
     }
 }

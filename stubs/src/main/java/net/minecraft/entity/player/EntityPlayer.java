@@ -9,6 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -29,6 +30,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
         } else {
             field_71071_by.field_184439_c.set(0, stack);
         }
+    }
+
+    /** One tick of the player: the host posts the player tick events around it (added by H-fml). */
+    public void func_70071_h_() {
+        FMLCommonHandler.instance().onPlayerPreTick(this);
+        FMLCommonHandler.instance().onPlayerPostTick(this);
     }
 
     @Override

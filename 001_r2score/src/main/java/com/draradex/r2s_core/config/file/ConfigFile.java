@@ -40,11 +40,11 @@ public abstract class ConfigFile {
 	public ConfigFile(String name, boolean perWorld) {
 		if (perWorld)
 			if (name == null) {
-				this.file = new File(CONFIG_ROOT, CONFIG_DIR + FMLCommonHandler.instance().getMinecraftServerInstance()
+				this.file = new File(CONFIG_ROOT, CONFIG_DIR + "/" + FMLCommonHandler.instance().getMinecraftServerInstance()
 						.func_71221_J().toString() + "/" + DEFAULT_NAME + EXTENSION);
 			} else {
 				this.name = name;
-				this.file = new File(CONFIG_ROOT, CONFIG_DIR + FMLCommonHandler.instance().getMinecraftServerInstance()
+				this.file = new File(CONFIG_ROOT, CONFIG_DIR + "/" + FMLCommonHandler.instance().getMinecraftServerInstance()
 						.func_71221_J().toString() + "/" + name + EXTENSION);
 			}
 		else if (name == null) {
@@ -87,7 +87,7 @@ public abstract class ConfigFile {
 
 	@Nullable
 	public String getStringOrNull(String path) {
-		String value = "";
+		String value = null;
 		try {
 			this.input = new FileInputStream(this.file);
 
@@ -155,6 +155,8 @@ public abstract class ConfigFile {
 
 	public void setValue(String path, Object... value) {
 		try {
+			this.file.getParentFile().mkdirs();
+			this.file.createNewFile();
 			this.input = new FileInputStream(this.file);
 
 			this.properties.load(this.input);
@@ -247,7 +249,7 @@ public abstract class ConfigFile {
 
 			for (String name : this.properties.stringPropertyNames())
 				if (name.startsWith("prefix.")) {
-					this.properties.setProperty(name.substring(6, name.length()),
+					this.properties.setProperty(name.substring(7, name.length()),
 							(String) this.properties.remove(name));
 				}
 		} catch (IOException e) {

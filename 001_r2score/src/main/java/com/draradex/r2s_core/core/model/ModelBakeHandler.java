@@ -108,7 +108,7 @@ public class ModelBakeHandler {
 			}
 
 			if (bakedBlockModel == null) {
-				bakedBlockModel = new PartBakedModel(bakedModel, rotableModel);
+				bakedBlockModel = new PartBakedModel(DelegatingBakedModel.getLazyDummyModel(), rotableModel);
 				ClientContext.logger.info(new Object[]{"model for " + rotableModel.getRegistryName() + " is null so default empty(invisible) model is provided instead"});
 			}
 			// SETTING THE PRIMARY OBJECT WITH THE SECONDARY OBJECT ...

@@ -152,7 +152,7 @@ public class ObjRenderHelper {
         GL11.glBlendFunc (GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         if(hasToUseOptiFine)
-            setLightmap(lightX, lightY);
+            setLightmap(lightY, lightX);
         else
             setLightmap(LightLevel.fromLightValue(wrLight / 16), LightLevel.fromLightValue(wrLight2 / 16));
 

@@ -103,7 +103,7 @@ public class GeomUtil {
         boolean b = degrees < 0;
         if ((degrees * (b ? -1 : 1)) < 360.0f) return degrees;
         if (b) {
-            while (degrees < 360.0f) degrees += 360.0f;
+            while (degrees <= -360.0f) degrees += 360.0f;
         } else {
             while (degrees >= 360.0f) degrees -= 360.0f;
         }

@@ -21,7 +21,7 @@ public class RandomUtil {
     }
 
     public static int randomSymmetricInt(int range) {
-        return (range - randomInt(range * 2));
+        return (range - randomInt(range * 2 + 1));
     }
 
     public static int randomInt(int ceiling) {

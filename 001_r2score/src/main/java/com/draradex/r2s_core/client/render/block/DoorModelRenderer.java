@@ -62,7 +62,7 @@ public abstract class DoorModelRenderer<T extends DoorTileEntity> extends HalfBl
 		case rotation:
 			GL11.glRotatef(
 					tileEntity.GaatDeurOpen()
-							? tileEntity.gradendraaien + (tileEntity.gradendraaien - tileEntity.oudeGradenDraaien)
+							? tileEntity.oudeGradenDraaien + (tileEntity.gradendraaien - tileEntity.oudeGradenDraaien)
 									* partialTicks
 							: tileEntity.oudeGradenDraaien + (tileEntity.gradendraaien - tileEntity.oudeGradenDraaien),
 					0.0F, 1.0F, 0.0F);

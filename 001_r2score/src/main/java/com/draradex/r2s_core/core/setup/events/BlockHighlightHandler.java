@@ -45,13 +45,13 @@ public class BlockHighlightHandler {
 
             if (world.func_180495_p(blockPos).func_177230_c() instanceof IMultiColisionProvider) {
                 IMultiColisionProvider doorBoundingBox = (IMultiColisionProvider) world.func_180495_p(blockPos).func_177230_c();
-                if (event.getTarget().subHit != 0) {
-                	AxisAlignedBB boundingBox = IMultiColisionProvider.BoundsHelper.getSelectionBox(world, blockPos, 0);
-                	drawBlockOutline(world, player, event.getPartialTicks(), blockPos.func_177984_a(), boundingBox);
+                if (event.getTarget().subHit != -1) {
+                	AxisAlignedBB boundingBox = IMultiColisionProvider.BoundsHelper.getSelectionBox(world, blockPos, event.getTarget().subHit).func_186670_a(blockPos);
+                	drawBlockOutline(world, player, event.getPartialTicks(), blockPos, boundingBox);
                 }
             } else {
                 AxisAlignedBB boundingBox = new AxisAlignedBB(blockPos);
-                drawBlockOutline(world, player, event.getPartialTicks(), blockPos.func_177984_a(), boundingBox);
+                drawBlockOutline(world, player, event.getPartialTicks(), blockPos, boundingBox);
             }
         }
     }
@@ -73,7 +73,7 @@ public class BlockHighlightHandler {
             double d0 = player.field_70142_S + (player.field_70165_t - player.field_70142_S) * partialTicks;
             double d1 = player.field_70137_T + (player.field_70163_u - player.field_70137_T) * partialTicks;
             double d2 = player.field_70136_U + (player.field_70161_v - player.field_70136_U) * partialTicks;
-            RenderGlobal.func_189697_a(boundingBox.func_72321_a((double) 0.002f, (double) 0.002f, (double) 0.002f).func_72317_d(-d0, -d1, -d2), expand, expand, expand, expand);
+            RenderGlobal.func_189697_a(boundingBox.func_72321_a((double) 0.002f, (double) 0.002f, (double) 0.002f).func_72317_d(-d0, -d1, -d2), 0.0F, 0.0F, 0.0F, 0.4F);
         }
 
         GlStateManager.func_179132_a(true);

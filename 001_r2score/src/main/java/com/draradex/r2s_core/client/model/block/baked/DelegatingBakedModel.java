@@ -60,7 +60,7 @@ public abstract class DelegatingBakedModel implements IBakedModel {
         Maps.newLinkedHashMap(state.func_177228_b());
         String props = "normal";
         // the variant is taken from the property list between the brackets of the state's string form
-        String[] dex = state.toString().substring(state.toString().indexOf("[")+1,state.toString().indexOf("]")).split(",");
+        String[] dex = state.func_177228_b().isEmpty() ? new String[0] : state.toString().substring(state.toString().indexOf("[")+1,state.toString().indexOf("]")).split(",");
         if (dex.length > 0)
             props = "";
         // Joins the pieces back together with commas, so "[facing=north,open=false]" gives the

@@ -71,8 +71,8 @@ public class PartBakedModel extends DelegatingBakedModel{
                     ArrayList<String> groupsToHide = (ArrayList<String>) data;
 
                     if (objModel.getState() instanceof OBJModel.OBJState) {
-                        // An empty list keeps the full model.
-                        if (groupsToHide.size() != 0){
+                        // An unset or empty list keeps the full model.
+                        if (groupsToHide != null && groupsToHide.size() != 0){
                             OBJModel.OBJState state_ = (OBJModel.OBJState) objModel.getState();
                             // The visible groups are all groups of the material library minus the
                             // hidden ones. With groups a, b, c and b hidden, the cached model
