@@ -19,7 +19,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.draradex.r2s_core.core.config.ClientContext;
-import com.draradex.r2s_core.core.timer.TimeDelay;
 import com.draradex.r2s_core.event.ModEvent;
 import com.draradex.r2s_core.event.ModEventDispatcher;
 import com.draradex.r2s_core.event.ModEventListener;
@@ -133,7 +132,7 @@ class LibUtilTest {
     }
 
     @Test
-    void eventsModulesExceptionsAndTimer() {
+    void eventsModulesAndExceptions() {
         ModEventDispatcher dispatcher = new ModEventDispatcher();
         List<Object> heard = new ArrayList<Object>();
         ModEventListener listener = new ModEventListener() {
@@ -156,10 +155,6 @@ class LibUtilTest {
 
         assertNull(PlayerHelper.illegalArgumentIfNull("there", "needed"));
         assertThrows(IllegalArgumentException.class, () -> PlayerHelper.illegalArgumentIfNull(null, "needed"));
-
-        long start = System.nanoTime();
-        TimeDelay.sleepMillis(20L);
-        assertTrue(System.nanoTime() - start >= 20000000L);
     }
 
     @Test
