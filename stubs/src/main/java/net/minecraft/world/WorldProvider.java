@@ -11,8 +11,4 @@ public class WorldProvider {
     public DimensionType func_186058_p() {
         return dimensionType;
     }
-
-    public int getDimension() {
-        return dimensionType.func_186068_a();
-    }
 }
