@@ -20,10 +20,8 @@ public abstract class Entity {
     public double field_70137_T;
     public double field_70136_U;
     public double field_70159_w;
-    public double field_70181_x;
     public double field_70179_y;
     public float field_70177_z;
-    public float field_70125_A;
     public boolean field_70128_L;
     protected UUID field_96093_i = UUID.randomUUID();
     private NBTTagCompound customEntityData;

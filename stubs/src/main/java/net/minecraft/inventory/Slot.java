@@ -17,10 +17,6 @@ public class Slot {
         this.field_75221_f = yPosition;
     }
 
-    public ItemStack func_75211_c() {
-        return field_75224_c.func_70301_a(slotIndex);
-    }
-
     public int getSlotIndex() {
         return slotIndex;
     }

@@ -73,10 +73,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public boolean func_77662_d() {
-        return field_77789_bW;
-    }
-
     public Item func_77625_d(int maxStackSize) {
         this.field_77777_bU = maxStackSize;
         return this;
@@ -98,10 +94,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77627_a(boolean hasSubtypes) {
         this.field_77787_bX = hasSubtypes;
         return this;
-    }
-
-    public boolean func_77614_k() {
-        return field_77787_bX;
     }
 
     public int func_77647_b(int damage) {
@@ -174,10 +166,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
         public int func_77996_d() {
             return harvestLevel;
-        }
-
-        public int func_77995_e() {
-            return enchantability;
         }
 
         public String name() {

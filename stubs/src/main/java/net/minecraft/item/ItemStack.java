@@ -51,10 +51,6 @@ public final class ItemStack {
         return func_190926_b() ? 0 : stackSize;
     }
 
-    public void func_190920_e(int size) {
-        this.stackSize = size;
-    }
-
     public void func_190918_g(int quantity) {
         this.stackSize -= quantity;
     }
@@ -65,14 +61,6 @@ public final class ItemStack {
 
     public int func_77960_j() {
         return itemDamage;
-    }
-
-    public void func_77964_b(int meta) {
-        this.itemDamage = Math.max(meta, 0);
-    }
-
-    public int func_77958_k() {
-        return func_77973_b().func_77612_l();
     }
 
     public boolean func_77942_o() {

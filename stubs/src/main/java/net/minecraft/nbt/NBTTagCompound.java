@@ -17,14 +17,6 @@ public class NBTTagCompound {
         return number(key).byteValue() != 0;
     }
 
-    public void func_74774_a(String key, byte value) {
-        tagMap.put(key, value);
-    }
-
-    public byte func_74771_c(String key) {
-        return number(key).byteValue();
-    }
-
     public void func_74768_a(String key, int value) {
         tagMap.put(key, value);
     }
@@ -33,28 +25,12 @@ public class NBTTagCompound {
         return number(key).intValue();
     }
 
-    public void func_74772_a(String key, long value) {
-        tagMap.put(key, value);
-    }
-
-    public long func_74763_f(String key) {
-        return number(key).longValue();
-    }
-
     public void func_74776_a(String key, float value) {
         tagMap.put(key, value);
     }
 
     public float func_74760_g(String key) {
         return number(key).floatValue();
-    }
-
-    public void func_74780_a(String key, double value) {
-        tagMap.put(key, value);
-    }
-
-    public double func_74769_h(String key) {
-        return number(key).doubleValue();
     }
 
     public void func_74778_a(String key, String value) {
@@ -66,29 +42,12 @@ public class NBTTagCompound {
         return value instanceof String ? (String) value : "";
     }
 
-    public void func_74782_a(String key, NBTTagCompound value) {
-        tagMap.put(key, value);
-    }
-
-    public NBTTagCompound func_74775_l(String key) {
-        Object value = tagMap.get(key);
-        return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
-    }
-
     public boolean func_74764_b(String key) {
         return tagMap.containsKey(key);
     }
 
     public void func_82580_o(String key) {
         tagMap.remove(key);
-    }
-
-    public Set<String> func_150296_c() {
-        return tagMap.keySet();
-    }
-
-    public boolean func_82582_d() {
-        return tagMap.isEmpty();
     }
 
     public NBTTagCompound func_74737_b() {

@@ -53,10 +53,6 @@ public abstract class TileEntity {
         this.field_145850_b = world;
     }
 
-    public boolean func_145830_o() {
-        return field_145850_b != null;
-    }
-
     public BlockPos func_174877_v() {
         return field_174879_c;
     }
@@ -89,13 +85,6 @@ public abstract class TileEntity {
     public int func_145832_p() {
         IBlockState state = field_145850_b.func_180495_p(field_174879_c);
         return state.func_177230_c().func_176201_c(state);
-    }
-
-    /** Tells the world this tile entity changed, which reaches the neighbours' onNeighborChange. */
-    public void func_70296_d() {
-        if (field_145850_b != null) {
-            field_145850_b.func_175666_e(field_174879_c, func_145838_q());
-        }
     }
 
     public boolean func_145837_r() {

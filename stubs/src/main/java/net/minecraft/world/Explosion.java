@@ -57,12 +57,4 @@ public class Explosion {
             }
         }
     }
-
-    public List<BlockPos> func_180343_e() {
-        return affectedBlockPositions;
-    }
-
-    public Entity getExploder() {
-        return exploder;
-    }
 }

@@ -127,18 +127,6 @@ public abstract class World implements IBlockAccess {
         return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
-    /** Breaks the block at pos, dropping its items when asked. */
-    public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-        IBlockState state = func_180495_p(pos);
-        if (state.func_177230_c().isAir(state, this, pos)) {
-            return false;
-        }
-        if (dropBlock) {
-            state.func_177230_c().func_176226_b(this, pos, state, 0);
-        }
-        return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-    }
-
     public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
     }
 

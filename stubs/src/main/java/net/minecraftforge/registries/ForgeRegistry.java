@@ -35,13 +35,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         keys.put(name.toString(), name);
     }
 
-    @SuppressWarnings("unchecked")
-    public void registerAll(V... values) {
-        for (V value : values) {
-            register(value);
-        }
-    }
-
     @Override
     public synchronized V getValue(ResourceLocation key) {
         return key == null ? null : entries.get(key.toString());

@@ -89,10 +89,6 @@ public class BlockStateContainer {
         return block;
     }
 
-    public Collection<IProperty<?>> func_177623_d() {
-        return properties;
-    }
-
     @Override
     public String toString() {
         return "BlockStateContainer{block=" + block.getRegistryName() + ", properties=" + properties + "}";

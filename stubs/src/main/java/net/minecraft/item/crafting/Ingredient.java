@@ -31,10 +31,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return field_193370_a;
     }
 
-    public ItemStack[] func_193365_a() {
-        return matchingStacks;
-    }
-
     @Override
     public boolean apply(ItemStack stack) {
         if (stack == null) {

@@ -112,10 +112,6 @@ public class Configuration {
         return categories.keySet();
     }
 
-    public boolean hasCategory(String category) {
-        return categories.containsKey(category);
-    }
-
     public ConfigCategory getCategory(String category) {
         ConfigCategory found = categories.get(category);
         if (found == null) {

@@ -32,10 +32,6 @@ public class Property {
         this.comment = comment == null ? "" : comment;
     }
 
-    public String getDefault() {
-        return defaultValue;
-    }
-
     public String getString() {
         return value;
     }

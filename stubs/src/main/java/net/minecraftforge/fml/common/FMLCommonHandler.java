@@ -22,10 +22,6 @@ public class FMLCommonHandler {
         return "server".equalsIgnoreCase(System.getProperty("minecraft.side", "client")) ? Side.SERVER : Side.CLIENT;
     }
 
-    public Side getEffectiveSide() {
-        return getSide();
-    }
-
     public File getGameDir() {
         return new File(System.getProperty("minecraft.gameDir", "./run"));
     }

@@ -9,10 +9,6 @@ public class TextureAtlasSprite {
         this.name = name;
     }
 
-    public String func_94215_i() {
-        return name;
-    }
-
     public float func_94214_a(double u) {
         return (float) u / 16.0F;
     }

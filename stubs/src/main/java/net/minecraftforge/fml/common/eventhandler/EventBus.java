@@ -19,10 +19,6 @@ public class EventBus {
         }
     }
 
-    public void unregister(Object target) {
-        targets.remove(target);
-    }
-
     public List<Object> getRegistered() {
         return new ArrayList<Object>(targets);
     }
