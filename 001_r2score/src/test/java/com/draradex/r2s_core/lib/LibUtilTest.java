@@ -114,7 +114,7 @@ class LibUtilTest {
 
     @Test
     void jarClassLoaderLoadsFromTheJarAndGivesNullForAMissingOne() throws Exception {
-        File dir = Files.createTempDirectory("r2s-jar").toFile();
+        File dir = Files.createTempDirectory(new File("target").toPath(), "r2s-jar").toFile();
         File java = new File(dir, "jartest/Hello.java");
         java.getParentFile().mkdirs();
         Files.write(java.toPath(), "package jartest; public class Hello { public String toString() { return \"hi\"; } }".getBytes());

@@ -92,7 +92,7 @@ class VersionCheckTest {
 
     // a jar holding one class with @RegistryInfo(name = name + " Mod", description = url, modId, version)
     static void mod(File dir, String jar, String name, String url, String version) throws Exception {
-        File src = Files.createTempDirectory("r2s").toFile();
+        File src = Files.createTempDirectory(new File("target").toPath(), "r2s").toFile();
         File java = new File(src, "r2stest/" + name + ".java");
         java.getParentFile().mkdirs();
         Files.write(java.toPath(), ("package r2stest; @" + RegistryInfo.class.getName() + "(name = \"" + name + " Mod\", description = \""
