@@ -21,25 +21,46 @@ import vazkii.patchouli.api.IComponentProcessor;
  */
 public class DimensionSpawns {
 
-    static Map<String, List<String>> lists = new HashMap<>();
-    static GuiScreen shownIn;
+    static final Series series = new Series("mobs");
 
     // Entries start to end of the dimension's list, both included, each after a Patchouli line break.
     public static String getSpawnList(String id, int start, int end) {
-        return text(lists.get(id), start, end + 1);
+        return series.getSpawnList(id, start, end);
     }
 
     // One entry, for one image slot; "" before the first and past the last.
     public static String getSpawnList(String id, int index) {
-        return entry(lists.get(id), index);
+        return series.getSpawnList(id, index);
     }
 
-    // A page calls this from refresh, before its keys are processed: a book screen not shown before
-    // gets the lists as the data file has them now.
     public static void refreshForRender(int page, IComponentProcessor processor, GuiScreen gui) {
-        if (gui != shownIn) {
-            lists = read("mobs");
-            shownIn = gui;
+        series.refreshForRender(gui);
+    }
+
+    // One kind of list of the data file. A page calls refreshForRender from refresh, before its keys
+    // are processed: a book screen not shown before gets the lists as the data file has them now.
+    static class Series {
+        final String kind;
+        Map<String, List<String>> lists = new HashMap<>();
+        GuiScreen shownIn;
+
+        Series(String kind) {
+            this.kind = kind;
+        }
+
+        String getSpawnList(String id, int start, int end) {
+            return text(lists.get(id), start, end + 1);
+        }
+
+        String getSpawnList(String id, int index) {
+            return entry(lists.get(id), index);
+        }
+
+        void refreshForRender(GuiScreen gui) {
+            if (gui != shownIn) {
+                lists = read(kind);
+                shownIn = gui;
+            }
         }
     }
 

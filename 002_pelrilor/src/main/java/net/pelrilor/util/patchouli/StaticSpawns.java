@@ -1,9 +1,5 @@
 package net.pelrilor.util.patchouli;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import net.minecraft.client.gui.GuiScreen;
 
 import vazkii.patchouli.api.IComponentProcessor;
@@ -13,21 +9,17 @@ import vazkii.patchouli.api.IComponentProcessor;
  */
 public class StaticSpawns {
 
-    static Map<String, List<String>> lists = new HashMap<>();
-    static GuiScreen shownIn;
+    static final DimensionSpawns.Series series = new DimensionSpawns.Series("static");
 
     public static String getSpawnList(String id, int start, int end) {
-        return DimensionSpawns.text(lists.get(id), start, end + 1);
+        return series.getSpawnList(id, start, end);
     }
 
     public static String getSpawnList(String id, int index) {
-        return DimensionSpawns.entry(lists.get(id), index);
+        return series.getSpawnList(id, index);
     }
 
     public static void refreshForRender(int page, IComponentProcessor processor, GuiScreen gui) {
-        if (gui != shownIn) {
-            lists = DimensionSpawns.read("static");
-            shownIn = gui;
-        }
+        series.refreshForRender(gui);
     }
 }
