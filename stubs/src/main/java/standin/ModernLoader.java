@@ -134,7 +134,7 @@ public final class ModernLoader {
         out.println("Event handlers (mod bus):");
         for (Object target : modBus.getRegistered()) {
             if (target instanceof Class) {
-                for (Method m : EventBus.handlers(target)) {
+                for (Method m : modBus.handlers(target)) {
                     out.println("  " + ((Class<?>) target).getName() + "." + m.getName() + "(" + m.getParameterTypes()[0].getSimpleName() + ")");
                 }
             }
