@@ -10,7 +10,7 @@ import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 
-/** Keeps every log line ("logger: message") from the moment it is attached. */
+/** Keeps every log line ("LEVEL logger: message") from the moment it is attached. */
 public final class LogLines extends AbstractAppender {
     public final List<String> lines = new CopyOnWriteArrayList<>();
 
@@ -29,7 +29,7 @@ public final class LogLines extends AbstractAppender {
 
     @Override
     public void append(LogEvent event) {
-        lines.add(event.getLoggerName() + ": " + event.getMessage().getFormattedMessage());
+        lines.add(event.getLevel() + " " + event.getLoggerName() + ": " + event.getMessage().getFormattedMessage());
     }
 
     public boolean has(String part) {

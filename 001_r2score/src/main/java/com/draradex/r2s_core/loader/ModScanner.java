@@ -43,48 +43,41 @@ public class ModScanner {
 
    // walks the directory recursively and scans every matching jar for registry annotations
    public static void scanDirectory(File directory) {
-      try {
-         File absoluteDir = new File(directory.getAbsolutePath());
-         File[] files = absoluteDir.listFiles();
-         // listFiles returns null when the path is not a directory or cannot be read; nothing is
-         // scanned then.
-         if(files == null) {
-            return;
-         }
+      File absoluteDir = new File(directory.getAbsolutePath());
+      File[] files = absoluteDir.listFiles();
+      // listFiles returns null when the path is not a directory or cannot be read; nothing is
+      // scanned then.
+      if(files == null) {
+         return;
+      }
 
-         if(absoluteDir.exists()) {
-            File[] fileArray = files;
-            int count = files.length;
+      if(absoluteDir.exists()) {
+         File[] fileArray = files;
+         int count = files.length;
 
-            for(int index = 0; index < count; ++index) {
-               File file = fileArray[index];
-               if(!file.isDirectory() && file.getName().endsWith(".jar")) {
-                  if(isFilterEnabled() && !file.getName().startsWith("r2s-")) {
-                     continue;
-                  }
-
-                  ClientContext.logger.infoLegacy(file.getName());
-
-                  try {
-                     // An IOException from opening this jar reaches the outer catch, which ends
-                     // the loop, so later files in this directory are not scanned.
-                     new ModScanner().scanJar(new JarFile(new File(directory, file.getName())));
-                  } catch (SecurityException securityException) {
-                     ClientContext.logger.error("security exception loading methods : " + securityException.getMessage());
-                  } catch (ClassNotFoundException notFoundException) {
-                     ClientContext.logger.error("class not found unable to load : " + notFoundException.getMessage());
-                  }
-               } else if(file.isDirectory()) {
-                  // Subdirectories are scanned recursively with no depth limit.
-                  scanDirectory(file);
+         for(int index = 0; index < count; ++index) {
+            File file = fileArray[index];
+            if(!file.isDirectory() && file.getName().endsWith(".jar")) {
+               if(isFilterEnabled() && !file.getName().startsWith("r2s-")) {
+                  continue;
                }
-            }
 
-            return;
+               ClientContext.logger.infoLegacy(file.getName());
+
+               try {
+                  new ModScanner().scanJar(new JarFile(new File(directory, file.getName())));
+               } catch (IOException ioException) {
+                  ClientContext.logger.error("unable to open jar " + file.getName() + " : " + ioException.getMessage());
+               } catch (SecurityException securityException) {
+                  ClientContext.logger.error("security exception loading methods : " + securityException.getMessage());
+               } catch (ClassNotFoundException notFoundException) {
+                  ClientContext.logger.error("class not found unable to load : " + notFoundException.getMessage());
+               }
+            } else if(file.isDirectory()) {
+               // Subdirectories are scanned recursively with no depth limit.
+               scanDirectory(file);
+            }
          }
-      } catch (IOException ioException) {
-         // IOExceptions are swallowed without logging.
-         ;
       }
 
    }

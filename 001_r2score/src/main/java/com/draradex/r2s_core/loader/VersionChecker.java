@@ -95,7 +95,7 @@ public class VersionChecker implements Runnable {
          }
 
          // This runs even after an IOException above, comparing against whatever latestVersion
-         // holds at that point.
+         // holds at that point; a version that is not proper counts as not up to date.
          this.upToDate = CharCounter.isVersionAtMost(this.currentVersion, this.latestVersion);
          ClientContext.logger.infoToLogger("Latest mod version = " + this.latestVersion, "r2s Core");
          ClientContext.logger.infoToLogger("Are you running latest version = " + (this.upToDate?"yes":"no"), "r2s Core");
@@ -138,9 +138,15 @@ public class VersionChecker implements Runnable {
          return null;
       }
 
-      // The offset skips the opening marker: "history" skips "[history]", 7 + 2 = 9 chars. A
-      // missing marker gives indexOf -1 and substring throws, which is not caught here.
-      return buffer.substring(buffer.indexOf("[" + section + "]") + (section.length() + 2), buffer.indexOf("[/" + section + "]"));
+      int start = buffer.indexOf("[" + section + "]");
+      int end = buffer.indexOf("[/" + section + "]");
+      if(start == -1 || end < start) {
+         ClientContext.logger.warn("Maybe wrong input : no [" + section + "] section in " + address);
+         return null;
+      }
+
+      // The offset skips the opening marker: "history" skips "[history]", 7 + 2 = 9 chars.
+      return buffer.substring(start + (section.length() + 2), end);
    }
 
    public boolean isUpToDate() {

@@ -60,6 +60,7 @@ public class CharCounter {
     }
 
     private static int[] parseVersion(String version) {
+        if (version == null || !version.matches("\\d+(\\.\\d+)*")) return null; // Version is not proper.
         String[] parts = version.split("\\.");
         return toIntArray(parts);
     }

@@ -11,8 +11,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 
 import javax.tools.ToolProvider;
 
@@ -54,8 +56,9 @@ class VersionCheckTest {
         System.setProperty("minecraft.gameDir", gameDir.getPath());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = VERSION_FILE.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().equals("/r2s.txt") ? 200 : 404, body.length);
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.equals("/page.html") ? "<html>moved</html>" : VERSION_FILE).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(path.equals("/r2s.txt") || path.equals("/page.html") ? 200 : 404, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -72,17 +75,14 @@ class VersionCheckTest {
         mod(mods, "r2s-old.jar", "Old", base + "/r2s.txt", "1.0.0");
         mod(mods, "r2s-new.jar", "New", base + "/r2s.txt", "2.1");
         mod(mods, "r2s-gone.jar", "Gone", closed, "1.0.0");
+        mod(mods, "r2s-page.jar", "Page", base + "/page.html", "1.0.0");
+        Files.write(new File(mods, "r2s-broken.jar").toPath(), "not a jar".getBytes());
         mod(new File(gameDir, "mods"), "other.jar", "Other", base + "/r2s.txt", "1.0.0");
         new File(gameDir, "config").mkdirs();
         Files.write(new File(gameDir, "config/r2s_c_client.cfg").toPath(), "client {\n    B:autoUpdate=true\n}\n".getBytes());
-        Updater.packageInto(gameDir);
+        updater(gameDir);
         log = LogLines.attach();
-        System.setProperty("TitiDevelopMode", "true");
-        try {
-            LegacyLoader.load(ClientContext.class, ClientContext.class.getAnnotation(Mod.class));
-        } finally {
-            System.clearProperty("TitiDevelopMode");
-        }
+        LegacyLoader.load(ClientContext.class, ClientContext.class.getAnnotation(Mod.class));
     }
 
     @AfterAll
@@ -107,6 +107,17 @@ class VersionCheckTest {
         }
     }
 
+    // the stand-in updater as <game dir>/Run 2 Stay/r2s_API.jar, a jar that names it and where it stands
+    static void updater(File gameDir) throws Exception {
+        File jar = new File(gameDir, "Run 2 Stay/r2s_API.jar");
+        jar.getParentFile().mkdirs();
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, Updater.class.getName());
+        manifest.getMainAttributes().put(Attributes.Name.CLASS_PATH, Updater.class.getProtectionDomain().getCodeSource().getLocation().toString());
+        new JarOutputStream(Files.newOutputStream(jar.toPath()), manifest).close();
+    }
+
     static void deleteAll(File file) {
         File[] children = file.listFiles();
         if (children != null) {
@@ -125,7 +136,13 @@ class VersionCheckTest {
     void scanRecordsTheR2sJarsOfModsAndItsSubfolders() {
         assertEquals(Arrays.asList(base + "/r2s.txt", "r2s_old", "1.0.0"), ModScanner.getRegistry().get("Old Mod"));
         assertEquals(Arrays.asList(closed, "r2s_gone", "1.0.0"), ModScanner.getRegistry().get("Gone Mod"));
-        assertEquals(3, ModScanner.getRegistry().size(), "other.jar is no r2s- jar");
+        assertEquals(4, ModScanner.getRegistry().size(), "other.jar is no r2s- jar");
+    }
+
+    @Test
+    void aJarThatCannotBeOpenedIsLoggedAndTheOthersInItsFolderAreScanned() {
+        assertTrue(log.has("ERROR r2s Core: unable to open jar r2s-broken.jar"));
+        assertTrue(ModScanner.getRegistry().keySet().containsAll(Arrays.asList("Old Mod", "New Mod", "Gone Mod", "Page Mod")));
     }
 
     @Test
@@ -138,7 +155,7 @@ class VersionCheckTest {
         assertTrue(old.getHistory().endsWith("2.0.0 doors"));
         assertTrue(check("New Mod").isUpToDate(), "2.1 is newer than the latest 2.0.0");
         assertEquals("1.7.0", check("r2s Core").getCurrentVersion());
-        assertEquals(4, ClientProxy.getVersionChecks().size());
+        assertEquals(5, ClientProxy.getVersionChecks().size());
     }
 
     @Test
@@ -149,10 +166,17 @@ class VersionCheckTest {
     }
 
     @Test
+    void aVersionFileWithoutItsSectionsEndsItsCheckNotUpToDate() {
+        VersionChecker page = check("Page Mod");
+        assertTrue(page.done && !page.isUpToDate());
+        assertTrue(log.has("Maybe wrong input : no [latestVersion] section in " + base + "/page.html"));
+    }
+
+    @Test
     void updaterIsStartedWithEveryCheckedMod() {
-        assertTrue(log.has("update requested: Old Mod 1.0.0 from " + base + "/r2s.txt"), log.lines.toString());
+        assertTrue(log.has("INFO r2s_API: update requested: Old Mod 1.0.0 from " + base + "/r2s.txt"), log.lines.toString());
         assertTrue(log.has("update requested: r2s Core 1.7.0 from https://updates.example/"));
-        assertTrue(log.has("updater closed properly"));
+        assertTrue(log.has("INFO R2S API: updater closed properly"));
     }
 
     @Test

@@ -110,6 +110,14 @@ public class ClientProxy extends CommonProxy {
     @Override
     public void verifyAndLaunchUpdater() {
         boolean needsUpdate = false;
+        // the decision reads ended checks only, the core's own included
+        for (Thread versionThread : versionThreads) {
+            try {
+                versionThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
         for (VersionChecker check : ClientProxy.getVersionChecks()) {
             if (check.isUpToDate() == false) {
                 needsUpdate = true;
@@ -139,14 +147,6 @@ public class ClientProxy extends CommonProxy {
             }
 
             TimeDelay.sleepMillis(Long.valueOf(50));
-            try {
-
-                versionThreads.get(0).join();
-
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
             runUpdater(this.updaterArgs);
 
         }
@@ -182,7 +182,7 @@ public class ClientProxy extends CommonProxy {
 
             switch (exitVal) {
                 case 0:
-                    ClientContext.logger.info("updater closed properly", "R2S API");
+                    ClientContext.logger.infoToLogger("updater closed properly", "R2S API");
                     break;
                 case 1:
                     ClientContext.logger.warn("updater Crashed something is wrong", "R2S API");
@@ -214,7 +214,7 @@ public class ClientProxy extends CommonProxy {
             try {
                 while ((line = reader.readLine()) != null) {
                     if (this.info) {
-                        ClientContext.logger.info(line, "r2s_API");
+                        ClientContext.logger.infoToLogger(line, "r2s_API");
                         continue;
                     }
                     ClientContext.logger.warn(line, "r2s_API");
