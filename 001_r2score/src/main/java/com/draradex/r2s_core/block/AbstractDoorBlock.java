@@ -10,20 +10,21 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import com.draradex.r2s_core.door.DoorTileEntity;
 import com.draradex.r2s_core.module.RenderType;
 import com.draradex.r2s_core.module.RotationType;
-import com.draradex.r2s_core.registry.SoundRegistry;
 
 public abstract class AbstractDoorBlock extends DoublePartBlock implements IMultiColisionProvider {
 	
 
-	private String openingSoundLocation = "r2s_c:OpenTitaniumDeur";
+	private String openingSoundLocation = "r2s_c:block.opentitaniumdeur";
 
 	
 	public AbstractDoorBlock(String blockname, Material mat, float hardness,float resistance,
@@ -145,7 +146,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 				world.func_184134_a((double) x,
 						(double) y,
 						(double) z,
-						SoundRegistry.OPEN_TITANIUM_DOOR_SOUND,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(this.openingSoundLocation)),
 						SoundCategory.AMBIENT, 0.4F,
 						0.8F, false);
 			}

@@ -77,6 +77,10 @@ public abstract class ModLogger implements VerboseSource {
         this.logMessage(Level.DEBUG, msg);
     }
 
+    public void debug(Object... msg) {
+        this.debug(LogFormat.format(msg));
+    }
+
     public void error(Object msg) {
         this.logMessage(Level.ERROR, msg);
     }

@@ -37,6 +37,8 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
@@ -56,8 +58,8 @@ class DoorTest {
     static class TestDoor extends AbstractDoorBlock implements DoorInfoSource {
         private final DoorType type;
 
-        TestDoor(String name, DoorType type) {
-            super(name, Material.field_151573_f, 2.0F, 2.0F, ModCreativeTabs.blockTab, null);
+        TestDoor(String name, DoorType type, String openingSound) {
+            super(name, Material.field_151573_f, 2.0F, 2.0F, ModCreativeTabs.blockTab, openingSound);
             this.type = type;
         }
 
@@ -105,16 +107,17 @@ class DoorTest {
     }
 
     static final int SOUTH = 0, NORTH = 180;
-    static TestDoor door, rotating, sliding;
+    static TestDoor door, rotating, sliding, gate;
     WorldServer world;
     EntityPlayerMP player;
 
     @BeforeAll
     static void start() throws Exception {
         // built before the mod's init, as another r2s mod builds them in its pre-init
-        door = new TestDoor("test_door", DoorType.normal);
-        rotating = new TestDoor("test_rotating_door", DoorType.rotation);
-        sliding = new TestDoor("test_sliding_door", DoorType.sliding);
+        door = new TestDoor("test_door", DoorType.normal, null);
+        rotating = new TestDoor("test_rotating_door", DoorType.rotation, null);
+        sliding = new TestDoor("test_sliding_door", DoorType.sliding, null);
+        gate = new TestDoor("test_gate", DoorType.normal, "c13sound:gate_creak");
         LegacyLoader.load(ClientContext.class, ClientContext.class.getAnnotation(Mod.class));
     }
 
@@ -218,6 +221,15 @@ class DoorTest {
         tick(60);
         for (BlockPos p : halves)
             assertTrue(!te(p).DeurStaatOpen && te(p).gradendraaien == 0, "not closed at " + p);
+    }
+
+    @Test
+    void aDoorPlaysTheSoundRegisteredUnderItsOpeningSoundLocation() {
+        SoundEvent creak = new SoundEvent(new ResourceLocation("c13sound:gate_creak")).setRegistryName("c13sound:gate_creak");
+        ForgeRegistries.SOUND_EVENTS.register(creak);
+        place(gate, new BlockPos(0, 1, 0), SOUTH);
+        world.func_175656_a(new BlockPos(0, 2, -1), Blocks.field_150451_bX.func_176223_P());
+        assertEquals(Arrays.asList(creak), world.playedSounds);
     }
 
     @Test

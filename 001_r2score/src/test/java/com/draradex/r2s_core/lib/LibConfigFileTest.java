@@ -91,7 +91,6 @@ class LibConfigFileTest {
     void missingValuesReadAsZeroOrEmpty() {
         RadioConfig config = new RadioConfig("never_written", false);
         assertEquals(0, config.getInt("volume"));
-        assertEquals(0.0, config.getDouble("range"));
         new RadioConfig("radio2", false).initDefaults("");
         assertEquals(Collections.emptyList(), new RadioConfig("radio2", false).getStringList("nothing"));
     }

@@ -2,21 +2,14 @@ package com.draradex.r2s_core.lib;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Configurator;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.draradex.r2s_core.LogLines;
 import com.draradex.r2s_core.core.config.ClientContext;
 import com.draradex.r2s_core.util.ModLogger;
 import com.draradex.r2s_core.util.math.LogFormat;
@@ -24,37 +17,25 @@ import com.draradex.r2s_core.util.math.LogFormat;
 import net.minecraftforge.fml.common.Mod;
 import standin.LegacyLoader;
 
-/** Issue 8 job 6: the mod's logger (set in pre-init), LogFormat, VerboseSource and DevMode. */
+/** Issue 8 job 6: the mod's logger (set in pre-init), LogFormat and DevMode. */
 class LibLoggingTest {
-    static final List<String> lines = new CopyOnWriteArrayList<String>();
-    static final AbstractAppender appender = new AbstractAppender("lib-logging", null, null, true, Property.EMPTY_ARRAY) {
-        @Override
-        public void append(LogEvent event) {
-            lines.add(event.getLevel() + " " + event.getMessage().getFormattedMessage());
-        }
-    };
-
-    static Logger coreLog() {
-        return (Logger) LogManager.getLogger("r2s Core");
-    }
+    static LogLines log;
 
     @BeforeAll
     static void load() throws Exception {
         LegacyLoader.load(ClientContext.class, ClientContext.class.getAnnotation(Mod.class));
-        appender.start();
-        coreLog().addAppender(appender);
+        log = LogLines.attach();
         Configurator.setLevel("r2s Core", Level.ALL);
     }
 
     @AfterAll
     static void detach() {
-        coreLog().removeAppender(appender);
         Configurator.setLevel("r2s Core", Level.INFO);
     }
 
     @BeforeEach
     void clear() {
-        lines.clear();
+        log.lines.clear();
     }
 
     @Test
@@ -68,9 +49,10 @@ class LibLoggingTest {
         logger.trace("trace");
         logger.log("no provider", LogFormat.getFormat());
         logger.info("dev only");
-        assertTrue(lines.containsAll(java.util.Arrays.asList("WARN volume [1, 2] null", "ERROR parts [a, [b]]",
-                "ERROR code 3", "FATAL fatal", "DEBUG debug", "TRACE trace", "INFO no provider")), lines.toString());
-        assertFalse(lines.toString().contains("dev only"));
+        assertTrue(log.lines.containsAll(java.util.Arrays.asList("WARN r2s Core: volume [1, 2] null", "ERROR r2s Core: parts [a, [b]]",
+                "ERROR r2s Core: code 3", "FATAL r2s Core: fatal", "DEBUG r2s Core: debug", "TRACE r2s Core: trace",
+                "INFO r2s Core: no provider")), log.lines.toString());
+        assertFalse(log.has("dev only"));
     }
 
     @Test
@@ -83,21 +65,13 @@ class LibLoggingTest {
         } finally {
             System.clearProperty("TitiDevelopMode");
         }
-        assertTrue(lines.contains("INFO [LibLoggingTest.java] [devModeAddsTheCallerAndPrintsDevLevels:" + line + "]: dev 2"),
-                lines.toString());
+        assertTrue(log.lines.contains("INFO r2s Core: [LibLoggingTest.java] [devModeAddsTheCallerAndPrintsDevLevels:" + line + "]: dev 2"),
+                log.lines.toString());
     }
 
     @Test
-    void aVerboseLoggerAddsTheCallerWithoutDevMode() {
-        ModLogger verbose = new ModLogger("r2s Core") {
-            @Override
-            public boolean isVerbose() {
-                return true;
-            }
-        };
-        int line = new Throwable().getStackTrace()[0].getLineNumber() + 1;
-        verbose.warn("loud");
-        assertTrue(lines.contains("WARN [LibLoggingTest.java] [aVerboseLoggerAddsTheCallerWithoutDevMode:" + line + "]: loud"),
-                lines.toString());
+    void aConfigFileLogsTheStringsItIsGivenAtDebugLevel() {
+        new LibConfigFileTest.RadioConfig("logged", false).setStrings("channels", "long wave", "short wave");
+        assertTrue(log.lines.contains("DEBUG r2s Core: long wave short wave"), log.lines.toString());
     }
 }

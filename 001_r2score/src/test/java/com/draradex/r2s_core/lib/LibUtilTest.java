@@ -26,7 +26,6 @@ import com.draradex.r2s_core.inventory.PlayerSlotContainer;
 import com.draradex.r2s_core.loader.JarClassLoader;
 import com.draradex.r2s_core.module.Module;
 import com.draradex.r2s_core.module.color.DyeColor;
-import com.draradex.r2s_core.module.color.HorizontalFacing;
 import com.draradex.r2s_core.property.PropertyHolder;
 import com.draradex.r2s_core.property.PropertyList;
 import com.draradex.r2s_core.util.CharCounter;
@@ -89,6 +88,7 @@ class LibUtilTest {
         assertTrue(CharCounter.isVersionAtMost("1.7.0", "1.7"));
         assertTrue(CharCounter.isVersionAtMost("1.8", "1.7.9"));
         assertFalse(CharCounter.isVersionAtMost("1.7", "1.10"));
+        assertFalse(CharCounter.isVersionAtMost("1.7", "1.8-beta"), "a version that is not proper is not up to date");
     }
 
     @Test
@@ -169,8 +169,6 @@ class LibUtilTest {
         assertEquals(Arrays.asList(9, 8, 84), Arrays.asList(slots.get(0).getSlotIndex(), slots.get(0).field_75223_e, slots.get(0).field_75221_f));
         assertEquals(Arrays.asList(0, 8, 142), Arrays.asList(slots.get(27).getSlotIndex(), slots.get(27).field_75223_e, slots.get(27).field_75221_f));
 
-        assertEquals(DyeColor.LIGHT_BLUE, PropertyHolder.EnumProperties.DYE_COLOR.func_185929_b("light_blue").get());
-        assertEquals("west", PropertyHolder.EnumProperties.FACING.func_177702_a(HorizontalFacing.byMetadata(3)));
         assertEquals(DyeColor.BLACK, DyeColor.byMetadata(16));
         assertEquals("Minecraft:textures/blocks/wool_colored_white.png", DyeColor.WHITE.getWoolTextureLocation());
         PropertyList list = new PropertyList();

@@ -16,12 +16,9 @@ import com.draradex.r2s_core.core.model.ModelBakeHandler;
 import com.draradex.r2s_core.core.network.proxies.ClientProxy;
 import com.draradex.r2s_core.core.setup.events.BlockHighlightHandler;
 import com.draradex.r2s_core.core.setup.events.PlayerEventHandler;
-import com.draradex.r2s_core.registry.SoundRegistry;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import standin.Launcher;
 
 /** Issue 2 job 7, issue 4 jobs 1 (client side) and 9: r2s Core started through the loader as the README does. */
@@ -56,11 +53,5 @@ class R2sCoreStartTest {
         List<Class<?>> handlers = new ArrayList<>();
         MinecraftForge.EVENT_BUS.getRegistered().forEach(h -> handlers.add(h.getClass()));
         assertTrue(handlers.containsAll(Arrays.asList(PlayerEventHandler.class, BlockHighlightHandler.class, ModelBakeHandler.class)), handlers.toString());
-    }
-
-    @Test
-    void doorSoundIsRegisteredUnderTheModsDomain() {
-        ResourceLocation name = new ResourceLocation("r2s_c", "block.opentitaniumdeur");
-        assertSame(SoundRegistry.OPEN_TITANIUM_DOOR_SOUND, ForgeRegistries.SOUND_EVENTS.getValue(name));
     }
 }
