@@ -6,7 +6,6 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,15 +36,17 @@ public class DimensionSpawns {
         series.refreshForRender(gui);
     }
 
-    // One kind of list of the data file. A page calls refreshForRender from refresh, before its keys
-    // are processed: a book screen not shown before gets the lists as the data file has them now.
+    // One kind of list of the data file, read when the series is made: the lists are there when Patchouli
+    // processes the pages as it builds the book. A page calls refreshForRender from refresh, when a book
+    // screen shows it: a book screen not shown before gets the lists as the data file has them now.
     static class Series {
         final String kind;
-        Map<String, List<String>> lists = new HashMap<>();
+        Map<String, List<String>> lists;
         GuiScreen shownIn;
 
         Series(String kind) {
             this.kind = kind;
+            lists = read(kind);
         }
 
         String getSpawnList(String id, int start, int end) {

@@ -1,9 +1,13 @@
 package net.pelrilor.util.patchouli;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.util.ResourceLocation;
@@ -12,9 +16,11 @@ import org.junit.jupiter.api.Test;
 import vazkii.patchouli.api.IComponentProcessor;
 import vazkii.patchouli.api.IVariableProvider;
 
-// The pages as Patchouli uses them: created by class name from the book template, then setup, refresh, process.
-// The lists come from src/test/resources/assets/pelrilor/spawns.txt.
+// The pages as Patchouli uses them: created by class name from the book template, setup and process (each key)
+// while it builds the book, refresh when a book screen shows the page. The lists are the shipped spawns.txt.
 class SpawnPagesTest {
+    // Longer lists of the test's own, handed to a series under ids the shipped file lacks, for later windows.
+    static final List<String> LONGER = IntStream.range(0, 92).mapToObj(i -> "e" + i).collect(Collectors.toList());
 
     static String[] page(String name, String vars, String... keys) throws Exception {
         Map<String, String> values = new HashMap<>();
@@ -32,63 +38,65 @@ class SpawnPagesTest {
                 return values.containsKey(key);
             }
         });
-        processor.refresh(new GuiScreen(), 0, 0);
         String[] out = new String[keys.length];
         for (int i = 0; i < keys.length; i++)
             out[i] = processor.process(keys[i]);
+        processor.refresh(new GuiScreen(), 0, 0);
         return out;
     }
 
-    @Test
-    void dimensionPageShowsItsWindowOfTheMobList() throws Exception {
-        // page 2 reads 14..28; testdim has 20 mobs
-        String[] out = page("DimensionSpawns2", "dimid=testdim imageid0=testdim imageid5=testdim imageid6=testdim",
-                "dimid", "imageid0", "imageid5", "imageid6");
-        assertEquals("$(br)m14$(br)m15$(br)m16$(br)m17$(br)m18$(br)m19", out[0]);
-        assertEquals("m14", out[1]);
-        assertEquals("m19", out[2]);
-        assertEquals("", out[3]);
+    // The entries as a page's text shows them: each after a line break, with the prefix.
+    static String text(String prefix, String entries) {
+        return "$(br)" + prefix + entries.replace(" ", "$(br)" + prefix);
     }
 
     @Test
-    void biomePageReadsTheBiomeListAndTellsOfAMissingBiome() throws Exception {
+    void dimensionPagesShowTheirWindowOfTheMobList() throws Exception {
+        // 30 overworld mobs: page 2 reads 14..28, page 3 reads 29..43
+        String[] out = page("DimensionSpawns2", "dimid=overworld imageid0=overworld imageid14=overworld",
+                "dimid", "imageid0", "imageid14");
+        assertEquals(text("minecraft:", "pig sheep cow chicken mooshroom horse donkey llama rabbit wolf ocelot polar_bear"
+                + " parrot squid bat"), out[0]);
+        assertEquals("minecraft:pig", out[1]);
+        assertEquals("minecraft:bat", out[2]);
+        assertArrayEquals(new String[] {"$(br)minecraft:villager", "minecraft:villager", "", "", "title"},
+                page("DimensionSpawns3", "dimid=overworld imageid0=overworld imageid1=overworld",
+                        "dimid", "imageid0", "imageid1", "imageid4", "title"));
+        assertEquals("$(br)No mobs spawn here", page("DimensionSpawns3", "dimid=nowhere", "dimid")[0]);
+    }
+
+    @Test
+    void biomePageShowsItsWindowOrTellsOfAMissingBiome() throws Exception {
+        // page 5 reads 59..73, past the 16 plains mobs
         Biome.field_185377_q.func_82595_a(new ResourceLocation("minecraft:plains"), new Biome());
-        // page 5 reads 59..73; plains has 62 mobs
-        String[] out = page("BiomeSpawns5", "biome=minecraft:plains imageid0=minecraft:plains imageid2=minecraft:plains",
-                "biome", "imageid0", "imageid2", "imageid3");
-        assertEquals("$(br)b59$(br)b60$(br)b61", out[0]);
-        assertEquals("b59", out[1]);
-        assertEquals("b61", out[2]);
-        assertEquals("", out[3]);
+        assertEquals("$(br)No mobs spawn here", page("BiomeSpawns5", "biome=minecraft:plains", "biome")[0]);
+        Biome.field_185377_q.func_82595_a(new ResourceLocation("test:longer"), new Biome());
+        BiomeSpawns.series.lists.put("test:longer", LONGER.subList(0, 62));
+        assertArrayEquals(new String[] {text("e", "59 60 61"), "e59", "e61", ""}, page("BiomeSpawns5",
+                "biome=test:longer imageid0=test:longer imageid2=test:longer imageid3=test:longer",
+                "biome", "imageid0", "imageid2", "imageid3"));
         assertEquals("$(br)This biome is not currently installed", page("BiomeSpawns5", "biome=minecraft:nowhere", "biome")[0]);
     }
 
     @Test
     void plantAndStaticPagesReadTheirOwnLists() throws Exception {
-        // plants page 7 reads 89..103 of 92 plants; static page 6 reads 74..88 of 76 static creatures
-        String[] plants = page("PlantSpawns7", "dimid=testdim imageid2=testdim", "dimid", "imageid2");
-        assertEquals("$(br)p89$(br)p90$(br)p91", plants[0]);
-        assertEquals("p91", plants[1]);
-        String[] statics = page("StaticSpawns6", "dimid=testdim imageid1=testdim", "dimid", "imageid1");
-        assertEquals("$(br)s74$(br)s75", statics[0]);
-        assertEquals("s75", statics[1]);
-        assertEquals("$(br)No plants occur here", page("PlantSpawns8", "dimid=testdim", "dimid")[0]);
-        assertEquals("$(br)No static creatures occur here", page("StaticSpawns7", "dimid=testdim", "dimid")[0]);
+        // plant page 7 reads 89..103, static page 6 reads 74..88: past the shipped lists
+        assertEquals("$(br)No plants occur here", page("PlantSpawns7", "dimid=overworld", "dimid")[0]);
+        assertEquals("$(br)No static creatures occur here", page("StaticSpawns6", "dimid=the_end", "dimid")[0]);
+        PlantSpawns.series.lists.put("longer", LONGER);
+        StaticSpawns.series.lists.put("longer", LONGER.subList(0, 76));
+        assertArrayEquals(new String[] {text("e", "89 90 91"), "e91"},
+                page("PlantSpawns7", "dimid=longer imageid2=longer", "dimid", "imageid2"));
+        assertArrayEquals(new String[] {text("e", "74 75"), "e75"},
+                page("StaticSpawns6", "dimid=longer imageid1=longer", "dimid", "imageid1"));
     }
 
     @Test
     void spawnLocationPagesShowTheirSliceOfTheMobsBiomes() throws Exception {
-        // zombie spawns in w0..w19
-        assertEquals("$(br)w8$(br)w9$(br)w10$(br)w11$(br)w12$(br)w13$(br)w14$(br)w15$(br)w16", page("SpawnLocations2", "mob=zombie", "text")[0]);
-        assertEquals("$(br)w17$(br)w18$(br)w19", page("SpawnLocations3", "mob=zombie", "text")[0]);
-        assertEquals("", page("SpawnLocations4", "mob=zombie", "text")[0]);
-    }
-
-    @Test
-    void unknownDimensionAndMissingImageVariableGiveTheNoticeAndAnEmptySlot() throws Exception {
-        String[] out = page("DimensionSpawns3", "dimid=nowhere", "dimid", "imageid4", "title");
-        assertEquals("$(br)No mobs spawn here", out[0]);
-        assertEquals("", out[1]);
-        assertEquals("title", out[2]);
+        // zombie spawns in 17 biomes, enderman in those and the nether and the end
+        assertEquals(text("minecraft:", "deep_ocean beaches ice_flats taiga_cold jungle birch_forest roofed_forest savanna mesa"),
+                page("SpawnLocations2", "mob=minecraft:zombie", "text")[0]);
+        assertEquals(text("minecraft:", "hell sky"), page("SpawnLocations3", "mob=minecraft:enderman", "text")[0]);
+        assertEquals("", page("SpawnLocations4", "mob=minecraft:enderman", "text")[0]);
     }
 }
