@@ -8,45 +8,14 @@ import java.util.Map;
 
 public class ConfigCategory {
     private final String name;
-    private final ConfigCategory parent;
-    private final List<ConfigCategory> children = new ArrayList<ConfigCategory>();
     private final Map<String, Property> properties = new LinkedHashMap<String, Property>();
-    private String comment = "";
 
-    public ConfigCategory(String name, ConfigCategory parent) {
+    public ConfigCategory(String name) {
         this.name = name;
-        this.parent = parent;
-        if (parent != null) {
-            parent.children.add(this);
-        }
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getQualifiedName() {
-        return parent == null ? name : parent.getQualifiedName() + Configuration.CATEGORY_SPLITTER + name;
-    }
-
-    public ConfigCategory getParent() {
-        return parent;
-    }
-
-    public List<ConfigCategory> getChildren() {
-        return children;
-    }
-
-    public String getComment() {
-        return comment;
-    }
-
-    public void setComment(String comment) {
-        this.comment = comment == null ? "" : comment;
-    }
-
-    public boolean containsKey(String key) {
-        return properties.containsKey(key);
     }
 
     public Property get(String key) {

@@ -15,33 +15,20 @@ public class ConfigElement implements IConfigElement {
         this.property = null;
     }
 
-    public ConfigElement(Property property) {
+    private ConfigElement(Property property) {
         this.category = null;
         this.property = property;
     }
 
     @Override
-    public boolean isProperty() {
-        return property != null;
-    }
-
-    @Override
     public String getName() {
-        return isProperty() ? property.getName() : category.getName();
-    }
-
-    @Override
-    public String getComment() {
-        return isProperty() ? property.getComment() : category.getComment();
+        return property != null ? property.getName() : category.getName();
     }
 
     @Override
     public List<IConfigElement> getChildElements() {
         List<IConfigElement> children = new ArrayList<IConfigElement>();
-        if (!isProperty()) {
-            for (ConfigCategory child : category.getChildren()) {
-                children.add(new ConfigElement(child));
-            }
+        if (property == null) {
             for (Property value : category.getOrderedValues()) {
                 children.add(new ConfigElement(value));
             }

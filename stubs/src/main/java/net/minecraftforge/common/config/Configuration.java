@@ -1,5 +1,5 @@
 // Stand-in for Forge 14.23: net.minecraftforge.common.config.Configuration, written from this project's calls.
-// Categories of typed values in a text file: "category {", "    B:name=value" (B, I, D, S), "}", "# comment".
+// Categories of typed values in a text file: "category {", "    B:name=value" (B, S), "}", "# comment".
 package net.minecraftforge.common.config;
 
 import java.io.BufferedReader;
@@ -10,14 +10,11 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayDeque;
-import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 public class Configuration {
-    public static final String CATEGORY_SPLITTER = ".";
     private final File file;
     private final Map<String, ConfigCategory> categories = new LinkedHashMap<String, ConfigCategory>();
     private boolean changed;
@@ -27,17 +24,13 @@ public class Configuration {
         load();
     }
 
-    public File getConfigFile() {
-        return file;
-    }
-
     public void load() {
         categories.clear();
         if (!file.isFile()) {
             return;
         }
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(Files.newInputStream(file.toPath()), StandardCharsets.UTF_8))) {
-            Deque<ConfigCategory> open = new ArrayDeque<ConfigCategory>();
+            ConfigCategory open = null;
             String line;
             while ((line = reader.readLine()) != null) {
                 line = line.trim();
@@ -46,18 +39,16 @@ public class Configuration {
                 }
                 if (line.endsWith("{")) {
                     String name = line.substring(0, line.length() - 1).trim();
-                    String qualified = open.isEmpty() ? name : open.peek().getQualifiedName() + CATEGORY_SPLITTER + name;
-                    ConfigCategory category = categories.get(qualified);
-                    if (category == null) {
-                        category = new ConfigCategory(name, open.peek());
-                        categories.put(qualified, category);
+                    open = categories.get(name);
+                    if (open == null) {
+                        open = new ConfigCategory(name);
+                        categories.put(name, open);
                     }
-                    open.push(category);
                 } else if (line.equals("}")) {
-                    open.poll();
-                } else if (!open.isEmpty() && line.length() > 2 && line.charAt(1) == ':' && line.indexOf('=') > 0) {
+                    open = null;
+                } else if (open != null && line.length() > 2 && line.charAt(1) == ':' && line.indexOf('=') > 0) {
                     String key = line.substring(2, line.indexOf('='));
-                    open.peek().put(key, new Property(key, line.substring(line.indexOf('=') + 1), Property.Type.of(line.charAt(0))));
+                    open.put(key, new Property(key, line.substring(line.indexOf('=') + 1), Property.Type.of(line.charAt(0))));
                 }
             }
         } catch (IOException e) {
@@ -74,9 +65,7 @@ public class Configuration {
             try (PrintWriter out = new PrintWriter(new OutputStreamWriter(Files.newOutputStream(file.toPath()), StandardCharsets.UTF_8))) {
                 out.println("# Configuration file");
                 for (ConfigCategory category : categories.values()) {
-                    if (category.getParent() == null) {
-                        write(out, category, "");
-                    }
+                    write(out, category);
                 }
             }
         } catch (IOException e) {
@@ -90,22 +79,16 @@ public class Configuration {
         }
     }
 
-    private void write(PrintWriter out, ConfigCategory category, String indent) {
+    private void write(PrintWriter out, ConfigCategory category) {
         out.println();
-        if (!category.getComment().isEmpty()) {
-            out.println(indent + "# " + category.getComment());
-        }
-        out.println(indent + category.getName() + " {");
+        out.println(category.getName() + " {");
         for (Property property : category.getOrderedValues()) {
             if (!property.getComment().isEmpty()) {
-                out.println(indent + "    # " + property.getComment());
+                out.println("    # " + property.getComment());
             }
-            out.println(indent + "    " + property.getType().id + ":" + property.getName() + "=" + property.getString());
+            out.println("    " + property.getType().id + ":" + property.getName() + "=" + property.getString());
         }
-        for (ConfigCategory child : category.getChildren()) {
-            write(out, child, indent + "    ");
-        }
-        out.println(indent + "}");
+        out.println("}");
     }
 
     public Set<String> getCategoryNames() {
@@ -115,12 +98,7 @@ public class Configuration {
     public ConfigCategory getCategory(String category) {
         ConfigCategory found = categories.get(category);
         if (found == null) {
-            ConfigCategory parent = null;
-            int dot = category.lastIndexOf(CATEGORY_SPLITTER);
-            if (dot > 0) {
-                parent = getCategory(category.substring(0, dot));
-            }
-            found = new ConfigCategory(dot > 0 ? category.substring(dot + 1) : category, parent);
+            found = new ConfigCategory(category);
             categories.put(category, found);
             changed = true;
         }
@@ -128,26 +106,10 @@ public class Configuration {
     }
 
     public Property get(String category, String key, boolean defaultValue, String comment) {
-        return get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
-    }
-
-    public Property get(String category, String key, int defaultValue, String comment) {
-        return get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
-    }
-
-    public Property get(String category, String key, double defaultValue, String comment) {
-        return get(category, key, Double.toString(defaultValue), comment, Property.Type.DOUBLE);
-    }
-
-    public Property get(String category, String key, String defaultValue, String comment) {
-        return get(category, key, defaultValue, comment, Property.Type.STRING);
-    }
-
-    private Property get(String category, String key, String defaultValue, String comment, Property.Type type) {
         ConfigCategory cat = getCategory(category);
         Property property = cat.get(key);
         if (property == null) {
-            property = new Property(key, defaultValue, type);
+            property = new Property(key, Boolean.toString(defaultValue), Property.Type.BOOLEAN);
             cat.put(key, property);
             changed = true;
         }

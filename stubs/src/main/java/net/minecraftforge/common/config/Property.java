@@ -4,7 +4,6 @@ package net.minecraftforge.common.config;
 public class Property {
     private final String name;
     private final Type type;
-    private final String defaultValue;
     private String value;
     private String comment = "";
     private boolean changed;
@@ -12,7 +11,6 @@ public class Property {
     public Property(String name, String value, Type type) {
         this.name = name;
         this.value = value;
-        this.defaultValue = value;
         this.type = type;
     }
 
@@ -40,22 +38,6 @@ public class Property {
         return Boolean.parseBoolean(value);
     }
 
-    public int getInt() {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return Integer.parseInt(defaultValue);
-        }
-    }
-
-    public double getDouble() {
-        try {
-            return Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return Double.parseDouble(defaultValue);
-        }
-    }
-
     public Property set(String value) {
         if (!value.equals(this.value)) {
             this.value = value;
@@ -68,14 +50,6 @@ public class Property {
         return set(Boolean.toString(value));
     }
 
-    public Property set(int value) {
-        return set(Integer.toString(value));
-    }
-
-    public Property set(double value) {
-        return set(Double.toString(value));
-    }
-
     public boolean hasChanged() {
         return changed;
     }
@@ -85,7 +59,7 @@ public class Property {
     }
 
     public enum Type {
-        STRING('S'), INTEGER('I'), BOOLEAN('B'), DOUBLE('D');
+        STRING('S'), BOOLEAN('B');
 
         final char id;
 

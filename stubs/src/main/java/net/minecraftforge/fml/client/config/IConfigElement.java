@@ -4,11 +4,7 @@ package net.minecraftforge.fml.client.config;
 import java.util.List;
 
 public interface IConfigElement {
-    boolean isProperty();
-
     String getName();
-
-    String getComment();
 
     List<IConfigElement> getChildElements();
 }

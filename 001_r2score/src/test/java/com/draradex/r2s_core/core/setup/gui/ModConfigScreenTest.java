@@ -46,7 +46,6 @@ class ModConfigScreenTest {
     void settingsLiveInTwoFilesWithNoticeOnAndUpdaterOff() throws Exception {
         assertFalse(ModFlags.isUpdateCheckDisabled());
         assertFalse(ClientConfig.autoUpdate);
-        assertEquals(new File(config, "r2s_c.cfg"), ModConfigs.primary.getConfigFile());
         String primary = new String(Files.readAllBytes(new File(config, "r2s_c.cfg").toPath()));
         String secondary = new String(Files.readAllBytes(new File(config, "r2s_c_client.cfg").toPath()));
         assertTrue(primary.contains("general {") && primary.contains("B:disableUpdateCheck=false"), primary);
