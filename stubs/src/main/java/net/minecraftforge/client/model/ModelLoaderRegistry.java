@@ -8,6 +8,6 @@ import net.minecraftforge.client.model.obj.OBJModel;
 public class ModelLoaderRegistry {
     // the missing model: no groups, so it bakes to a model without quads
     public static IModel getMissingModel() {
-        return new OBJModel(new OBJModel.MaterialLibrary(Collections.emptyMap(), Collections.emptyMap()), null);
+        return new OBJModel(new OBJModel.MaterialLibrary(Collections.emptyMap()), null);
     }
 }
