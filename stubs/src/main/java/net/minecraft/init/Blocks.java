@@ -11,7 +11,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/** The few vanilla blocks the project's jobs meet: air, stone (ore generation), water (doors), a redstone block (door power). */
+/** The few vanilla blocks the project's jobs meet: air, stone (ore generation), water (doors). */
 public class Blocks {
     public static final Block field_150350_a = new Block(Material.field_151579_a) {
         @Override
@@ -49,17 +49,4 @@ public class Blocks {
             return BlockFaceShape.UNDEFINED;
         }
     }.func_149663_c("water").setRegistryName(new ResourceLocation("minecraft", "water"));
-
-    /** Gives full power (15) to each neighbour. */
-    public static final Block field_150451_bX = new Block(Material.field_151573_f) {
-        @Override
-        public boolean func_149744_f(IBlockState state) {
-            return true;
-        }
-
-        @Override
-        public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) {
-            return 15;
-        }
-    }.func_149663_c("blockRedstone").setRegistryName(new ResourceLocation("minecraft", "redstone_block"));
 }

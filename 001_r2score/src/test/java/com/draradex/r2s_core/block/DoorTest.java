@@ -41,6 +41,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.DrawBlockHighlightEvent;
@@ -103,6 +104,14 @@ class DoorTest {
             return true;
         }
     }
+
+    /** A redstone block: full power (15) to each neighbour. */
+    static final Block REDSTONE = new Block(Material.field_151573_f) {
+        @Override
+        public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) {
+            return 15;
+        }
+    };
 
     static final int SOUTH = 0, NORTH = 180;
     static TestDoor door, rotating, sliding;
@@ -205,7 +214,7 @@ class DoorTest {
         place(rotating, a, SOUTH);
         place(rotating, b, SOUTH);
         BlockPos power = new BlockPos(0, 2, -1);
-        world.func_175656_a(power, Blocks.field_150451_bX.func_176223_P());
+        world.func_175656_a(power, REDSTONE.func_176223_P());
         BlockPos[] halves = {a, a.func_177984_a(), b, b.func_177984_a()};
         for (BlockPos p : halves)
             assertTrue(te(p).GaatDeurOpen(), "not opening at " + p);
@@ -250,7 +259,7 @@ class DoorTest {
     void aFakeSlidingHalfRemovesItselfWhicheverWayItSlides() {
         for (boolean way : new boolean[] {true, false}) {
             world();
-            world.func_175656_a(new BlockPos(0, 0, 0), Blocks.field_150451_bX.func_176223_P());
+            world.func_175656_a(new BlockPos(0, 0, 0), REDSTONE.func_176223_P());
             BlockPos lower = new BlockPos(2, 1, 2), upper = lower.func_177984_a();
             place(sliding, lower, SOUTH);
             te(upper).SetDraaiDeurOpeningsRichting(way);
@@ -258,7 +267,7 @@ class DoorTest {
             te(upper).SetGaatDeurOpen(true);
             tick(12);
             assertTrue(world.func_175623_d(upper), "fake half still there, opening side " + way);
-            assertSame(Blocks.field_150451_bX, world.func_180495_p(new BlockPos(0, 0, 0)).func_177230_c());
+            assertSame(REDSTONE, world.func_180495_p(new BlockPos(0, 0, 0)).func_177230_c());
         }
     }
 
@@ -326,7 +335,7 @@ class DoorTest {
     @Test
     void aDoorLosingItsSupportBreaks() {
         BlockPos lower = new BlockPos(0, 1, 0);
-        world.func_175656_a(new BlockPos(1, 1, 0), Blocks.field_150451_bX.func_176223_P());
+        world.func_175656_a(new BlockPos(1, 1, 0), REDSTONE.func_176223_P());
         place(door, lower, SOUTH);
         world.func_175698_g(lower.func_177977_b());
         assertTrue(world.func_175623_d(lower) && world.func_175623_d(lower.func_177984_a()));
