@@ -54,10 +54,8 @@ public final class LegacyLoader {
         Side side = FMLCommonHandler.instance().getSide();
         Loader loader = Loader.instance();
         loader.setState(LoaderState.CONSTRUCTING);
-        loader.setActiveModContainer(new Container(mod, null));
+        loader.setActiveModContainer(new Container(mod));
         Object instance = modClass.getDeclaredConstructor().newInstance();
-        Container container = new Container(mod, instance);
-        loader.setActiveModContainer(container);
         loaded.put(modClass, instance);
         for (Field field : modClass.getDeclaredFields()) {
             field.setAccessible(true);
@@ -228,11 +226,9 @@ public final class LegacyLoader {
 
     private static final class Container implements ModContainer {
         private final Mod mod;
-        private final Object instance;
 
-        Container(Mod mod, Object instance) {
+        Container(Mod mod) {
             this.mod = mod;
-            this.instance = instance;
         }
 
         @Override
@@ -243,16 +239,6 @@ public final class LegacyLoader {
         @Override
         public String getName() {
             return mod.name();
-        }
-
-        @Override
-        public String getVersion() {
-            return mod.version();
-        }
-
-        @Override
-        public Object getMod() {
-            return instance;
         }
     }
 }

@@ -43,8 +43,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
     private String unlocalizedName;
-    protected float field_149782_v;
-    protected float field_149781_w;
     private CreativeTabs displayOnCreativeTab;
     private String harvestTool;
     private int harvestLevel = -1;
@@ -67,12 +65,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149752_b(float resistance) {
-        this.field_149781_w = resistance;
         return this;
     }
 
     public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
         return this;
     }
 
@@ -287,10 +283,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public void onNeighborChange(IBlockAccess world, BlockPos pos, BlockPos neighbor) {
-    }
-
-    public boolean func_149744_f(IBlockState state) {
-        return false;
     }
 
     /** Power this block gives to the neighbour on the given side. */

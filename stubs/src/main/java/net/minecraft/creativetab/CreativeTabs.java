@@ -15,10 +15,6 @@ public abstract class CreativeTabs {
     private final String tabLabel;
     private ItemStack iconItemStack = ItemStack.field_190927_a;
 
-    public CreativeTabs(String label) {
-        this(getNextID(), label);
-    }
-
     public CreativeTabs(int index, String label) {
         if (index >= field_78032_a.length) {
             field_78032_a = Arrays.copyOf(field_78032_a, index + 1);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (with Forge 14.23 additions): net.minecraft.entity.Entity, written from this project's calls.
 package net.minecraft.entity;
 
-import java.util.UUID;
-
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.MathHelper;
@@ -22,8 +20,6 @@ public abstract class Entity {
     public double field_70159_w;
     public double field_70179_y;
     public float field_70177_z;
-    public boolean field_70128_L;
-    protected UUID field_96093_i = UUID.randomUUID();
     private NBTTagCompound customEntityData;
 
     public Entity(World world) {
@@ -34,10 +30,6 @@ public abstract class Entity {
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
-    }
-
-    public UUID func_110124_au() {
-        return field_96093_i;
     }
 
     /** The facing the entity looks at, from its yaw. */

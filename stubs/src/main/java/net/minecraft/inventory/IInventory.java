@@ -1,12 +1,5 @@
 // Stand-in for Minecraft 1.12.2 (with Forge 14.23 additions): net.minecraft.inventory.IInventory, written from this project's calls.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
-
 public interface IInventory {
-    int func_70302_i_();
-
-    ItemStack func_70301_a(int index);
-
-    void func_70299_a(int index, ItemStack stack);
 }

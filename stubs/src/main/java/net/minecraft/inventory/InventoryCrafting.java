@@ -17,12 +17,10 @@ public class InventoryCrafting implements IInventory {
         this.inventoryHeight = height;
     }
 
-    @Override
     public int func_70302_i_() {
         return stackList.size();
     }
 
-    @Override
     public ItemStack func_70301_a(int index) {
         return index >= func_70302_i_() ? ItemStack.field_190927_a : stackList.get(index);
     }
@@ -32,7 +30,6 @@ public class InventoryCrafting implements IInventory {
                 ? func_70301_a(row + column * inventoryWidth) : ItemStack.field_190927_a;
     }
 
-    @Override
     public void func_70299_a(int index, ItemStack stack) {
         stackList.set(index, stack);
         if (eventHandler != null) {

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (with Forge 14.23 additions): net.minecraft.item.Item, written from this project's calls.
 package net.minecraft.item;
 
-import java.util.Collections;
-import java.util.Set;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
@@ -115,10 +112,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public Item func_77668_q() {
         return null;
-    }
-
-    public Set<String> getToolClasses(ItemStack stack) {
-        return Collections.emptySet();
     }
 
     public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState state) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (with Forge 14.23 additions): net.minecraft.item.ItemTool, written from this project's calls.
 package net.minecraft.item;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -41,11 +40,6 @@ public class ItemTool extends Item {
 
     public float getAttackSpeed() {
         return field_185065_c;
-    }
-
-    @Override
-    public Set<String> getToolClasses(ItemStack stack) {
-        return Collections.unmodifiableSet(toolClasses);
     }
 
     @Override

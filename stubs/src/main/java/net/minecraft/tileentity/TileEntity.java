@@ -3,7 +3,6 @@ package net.minecraft.tileentity;
 
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
@@ -76,10 +75,6 @@ public abstract class TileEntity {
         compound.func_74768_a("y", field_174879_c.func_177956_o());
         compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
-    }
-
-    public Block func_145838_q() {
-        return field_145850_b == null ? null : field_145850_b.func_180495_p(field_174879_c).func_177230_c();
     }
 
     public int func_145832_p() {

@@ -7,22 +7,20 @@ import java.util.List;
 
 public class NonNullList<E> extends java.util.AbstractList<E> {
     private final List<E> list;
-    private final E fill;
 
-    protected NonNullList(List<E> list, E fill) {
+    protected NonNullList(List<E> list) {
         this.list = list;
-        this.fill = fill;
     }
 
     public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<E>(new ArrayList<E>(), null);
+        return new NonNullList<E>(new ArrayList<E>());
     }
 
     @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> func_191197_a(int size, E fill) {
         Object[] values = new Object[size];
         Arrays.fill(values, fill);
-        return new NonNullList<E>(new ArrayList<E>((List<E>) Arrays.asList(values)), fill);
+        return new NonNullList<E>(new ArrayList<E>((List<E>) Arrays.asList(values)));
     }
 
     @Override
@@ -47,23 +45,7 @@ public class NonNullList<E> extends java.util.AbstractList<E> {
     }
 
     @Override
-    public E remove(int index) {
-        return list.remove(index);
-    }
-
-    @Override
     public int size() {
         return list.size();
-    }
-
-    @Override
-    public void clear() {
-        if (fill == null) {
-            list.clear();
-        } else {
-            for (int i = 0; i < list.size(); i++) {
-                list.set(i, fill);
-            }
-        }
     }
 }

@@ -22,10 +22,6 @@ public interface IForgeRegistryEntry<V> {
             return setRegistryName(new ResourceLocation(name));
         }
 
-        public T setRegistryName(String modID, String name) {
-            return setRegistryName(modID + ":" + name);
-        }
-
         @SuppressWarnings("unchecked")
         public T setRegistryName(ResourceLocation name) {
             registryName = name;

@@ -18,23 +18,4 @@ public class InventoryPlayer implements IInventory {
     public ItemStack func_70448_g() {
         return field_70462_a.get(field_70461_c);
     }
-
-    @Override
-    public int func_70302_i_() {
-        return field_70462_a.size() + field_184439_c.size();
-    }
-
-    @Override
-    public ItemStack func_70301_a(int index) {
-        return index < field_70462_a.size() ? field_70462_a.get(index) : field_184439_c.get(index - field_70462_a.size());
-    }
-
-    @Override
-    public void func_70299_a(int index, ItemStack stack) {
-        if (index < field_70462_a.size()) {
-            field_70462_a.set(index, stack);
-        } else {
-            field_184439_c.set(index - field_70462_a.size(), stack);
-        }
-    }
 }

@@ -29,10 +29,6 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
         return remain;
     }
 
-    default NonNullList<Ingredient> func_192400_c() {
-        return NonNullList.func_191196_a();
-    }
-
     default boolean isHidden() {
         return false;
     }

@@ -66,9 +66,4 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     public ItemStack func_77571_b() {
         return field_77575_e;
     }
-
-    @Override
-    public NonNullList<Ingredient> func_192400_c() {
-        return field_77574_d;
-    }
 }

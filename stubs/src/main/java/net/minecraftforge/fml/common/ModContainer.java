@@ -5,8 +5,4 @@ public interface ModContainer {
     String getModId();
 
     String getName();
-
-    String getVersion();
-
-    Object getMod();
 }

@@ -49,10 +49,6 @@ public class GameRegistry {
         tileEntities.put(key.toString(), tileEntityClass);
     }
 
-    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String key) {
-        tileEntities.put(key, tileEntityClass);
-    }
-
     public static Map<String, Class<? extends TileEntity>> getTileEntities() {
         return Collections.unmodifiableMap(tileEntities);
     }
