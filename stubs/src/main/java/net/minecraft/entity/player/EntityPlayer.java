@@ -32,7 +32,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
-    /** One tick of the player: the host posts the player tick events around it (added by H-fml). */
+    /** One tick of the player: the host posts the player tick events around it. */
     public void func_70071_h_() {
         FMLCommonHandler.instance().onPlayerPreTick(this);
         FMLCommonHandler.instance().onPlayerPostTick(this);

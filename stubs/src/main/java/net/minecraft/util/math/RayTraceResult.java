@@ -5,7 +5,7 @@ import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
     public enum Type {
-        MISS, BLOCK, ENTITY
+        BLOCK
     }
 
     private BlockPos blockPos;

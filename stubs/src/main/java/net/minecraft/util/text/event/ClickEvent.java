@@ -3,7 +3,7 @@ package net.minecraft.util.text.event;
 
 public class ClickEvent {
     public enum Action {
-        OPEN_URL, OPEN_FILE, RUN_COMMAND, SUGGEST_COMMAND, CHANGE_PAGE
+        OPEN_URL
     }
 
     private final Action action;

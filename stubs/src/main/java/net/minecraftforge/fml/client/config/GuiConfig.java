@@ -11,19 +11,11 @@ public class GuiConfig extends GuiScreen {
     public static final int DONE_BUTTON = 2000;
     public final GuiScreen parentScreen;
     public final List<IConfigElement> configElements;
-    public final String modID;
-    public final boolean allRequireWorldRestart;
-    public final boolean allRequireMcRestart;
-    public final String title;
 
     public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID,
             boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
         this.parentScreen = parentScreen;
         this.configElements = configElements;
-        this.modID = modID;
-        this.allRequireWorldRestart = allRequireWorldRestart;
-        this.allRequireMcRestart = allRequireMcRestart;
-        this.title = title;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class SimpleNetworkWrapper {
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
             Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
         try {
-            registrations.add(new Registration(messageHandler.newInstance(), requestMessageType, discriminator, side));
+            registrations.add(new Registration(messageHandler.newInstance(), requestMessageType, side));
         } catch (InstantiationException | IllegalAccessException e) {
             throw new RuntimeException(e);
         }
@@ -85,13 +85,11 @@ public class SimpleNetworkWrapper {
     private static final class Registration {
         final IMessageHandler<?, ?> handler;
         final Class<? extends IMessage> messageType;
-        final int discriminator;
         final Side side;
 
-        Registration(IMessageHandler<?, ?> handler, Class<? extends IMessage> messageType, int discriminator, Side side) {
+        Registration(IMessageHandler<?, ?> handler, Class<? extends IMessage> messageType, Side side) {
             this.handler = handler;
             this.messageType = messageType;
-            this.discriminator = discriminator;
             this.side = side;
         }
     }
