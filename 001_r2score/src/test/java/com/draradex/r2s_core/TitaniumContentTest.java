@@ -201,13 +201,11 @@ class TitaniumContentTest {
         assertEquals(EnumActionResult.SUCCESS, placeAgainst(world, item("titanium_block"), stone, EnumFacing.EAST));
         assertSame(block("titanium_block"), world.func_180495_p(stone.func_177972_a(EnumFacing.EAST)).func_177230_c());
         assertTrue(world.func_175623_d(stone.func_177972_a(EnumFacing.EAST).func_177977_b()));
-        // harmless mistake: the ore at the world's top, where BaseBlock refuses it
+        // the ore fits in the world's top row too: only a two-part block needs the row above
         BlockPos top = new BlockPos(0, world.func_72800_K() - 2, 0);
         world.func_175656_a(top, Blocks.field_150348_b.func_176223_P());
-        assertEquals(EnumActionResult.FAIL, placeAgainst(world, item("titanium_erts"), top, EnumFacing.UP));
-        assertTrue(world.func_175623_d(top.func_177984_a()));
-        assertEquals(EnumActionResult.SUCCESS, placeAgainst(world, item("titanium_erts"), stone, EnumFacing.UP));
-        assertSame(block("titanium_erts"), world.func_180495_p(stone.func_177984_a()).func_177230_c());
+        assertEquals(EnumActionResult.SUCCESS, placeAgainst(world, item("titanium_erts"), top, EnumFacing.UP));
+        assertSame(block("titanium_erts"), world.func_180495_p(top.func_177984_a()).func_177230_c());
     }
 
     @Test

@@ -10,6 +10,7 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -210,8 +211,9 @@ public abstract class World implements IBlockAccess {
         return true;
     }
 
-    public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch,
-            boolean distanceDelay) {
+    /** Plays the sound for the players near it (the server sends it to them), except the given player. */
+    public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category,
+            float volume, float pitch) {
         playedSounds.add(sound);
     }
 

@@ -143,12 +143,12 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 				yPlus = -1;
 
 			if (!me.GaatDeurOpen() && !world.field_72995_K) {
-				world.func_184134_a((double) x,
+				world.func_184148_a(null, (double) x,
 						(double) y,
 						(double) z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(this.openingSoundLocation)),
 						SoundCategory.AMBIENT, 0.4F,
-						0.8F, false);
+						0.8F);
 			}
 
 			me.SetGaatDeurOpen(true);
@@ -350,7 +350,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 
 		DoorTileEntity te = (DoorTileEntity) world.func_175625_s(pos);
 
-		float minX=0.0F,minZ=0.0F,maxX=1.0F,maxZ=1.0F,minY=1.0F,maxY=1.0F;
+		float minX=0.0F,minZ=0.0F,maxX=1.0F,maxZ=1.0F,minY=0.0F,maxY=1.0F;
 
 		switch (te.getFacingDirection()) {
 		case SOUTH:

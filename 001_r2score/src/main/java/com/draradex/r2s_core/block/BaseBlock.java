@@ -141,9 +141,9 @@ public abstract class BaseBlock extends Block {
 
 	@Override
 	public boolean func_176196_c(World worldIn, BlockPos pos) {
-		// Positions whose y is at least func_72800_K() minus one are refused before any other
-		// check.
-		if (pos.func_177956_o() >= worldIn.func_72800_K() - 1) {
+		// Positions whose y is at least func_72800_K() (minus one for a DoublePartBlock, whose
+		// upper half needs the space above) are refused before any other check.
+		if (pos.func_177956_o() >= worldIn.func_72800_K() - (this instanceof DoublePartBlock ? 1 : 0)) {
 			return false;
 		}
 

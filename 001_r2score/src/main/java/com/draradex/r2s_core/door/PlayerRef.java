@@ -64,9 +64,10 @@ public class PlayerRef {
 
             for (EntityPlayerMP player : server.func_184103_al().func_181057_v()) {
                 if (player.func_110124_au().equals(uuid)) {
-                    // found online player
-                    setPlayer(player);
-                    return playerRef.get();
+                    // found online player; only this reference's own player is kept
+                    if (uuid.equals(this.uuid))
+                        setPlayer(player);
+                    return player;
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.draradex.r2s_core.loader;
 import com.draradex.r2s_core.core.config.ClientContext;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.ProtectionDomain;
 import java.util.Hashtable;
@@ -21,11 +22,15 @@ public class JarClassLoader extends ClassLoader {
    }
 
    /**
-    * This skips parent-first delegation: every lookup goes through findClass, which tries the
-    * cache, then the system loader, then the jar.
+    * Every lookup goes through findClass, which tries the cache, then the parent loader, then the
+    * jar.
     */
    public Class loadClass(String name) throws ClassNotFoundException {
-      return this.findClass(name);
+      Class loadedClass = this.findClass(name);
+      if(loadedClass == null) {
+         throw new ClassNotFoundException(name);
+      }
+      return loadedClass;
    }
 
    public Class<?> loadFromJar(String name, String jarPath) {
@@ -43,10 +48,10 @@ public class JarClassLoader extends ClassLoader {
          return loadedClass;
       } else {
          try {
-            loadedClass = super.findSystemClass(name);
+            loadedClass = this.getParent().loadClass(name);
             return loadedClass;
          } catch (Exception systemException) {
-            // not a system class: read the bytes from the configured jar
+            // not a class of the parent loader: read the bytes from the configured jar
             try {
                jarFile = new JarFile(this.jarPath);
                JarEntry entry = jarFile.getJarEntry(name.replace('.', '/').concat(".class"));
@@ -64,12 +69,18 @@ public class JarClassLoader extends ClassLoader {
                loadedClass = this.defineClass(name, bytes, 0, bytes.length, (ProtectionDomain)null);
                ClientContext.logger.infoLegacy(loadedClass);
                this.classCache.put(name, loadedClass);
-               jarFile.close();
                return loadedClass;
             } catch (Exception jarException) {
                // Any failure, including a missing entry or unreadable jar, returns null rather
-               // than throwing, so callers must handle null.
+               // than throwing, so callers of findClass and loadFromJar must handle null.
                return null;
+            } finally {
+               if(jarFile != null) {
+                  try {
+                     jarFile.close();
+                  } catch (IOException closeException) {
+                  }
+               }
             }
          }
       }

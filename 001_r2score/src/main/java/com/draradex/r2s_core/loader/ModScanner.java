@@ -64,8 +64,8 @@ public class ModScanner {
 
                ClientContext.logger.infoLegacy(file.getName());
 
-               try {
-                  new ModScanner().scanJar(new JarFile(new File(directory, file.getName())));
+               try (JarFile jarFile = new JarFile(new File(directory, file.getName()))) {
+                  new ModScanner().scanJar(jarFile);
                } catch (IOException ioException) {
                   ClientContext.logger.error("unable to open jar " + file.getName() + " : " + ioException.getMessage());
                } catch (SecurityException securityException) {

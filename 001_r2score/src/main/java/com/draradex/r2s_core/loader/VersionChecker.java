@@ -32,8 +32,8 @@ public class VersionChecker implements Runnable {
    private static final String LATEST_KEY = "latestVersion :";
    private static final String RECOMMENDED_KEY = "recommendedVersion :";
    private static final String CUSTOM_TEXT_KEY = "customText :";
-   public boolean checking = false;
-   public boolean done = false;
+   public volatile boolean checking = false;
+   public volatile boolean done = false;
 
    public VersionChecker(String url, String pageUrl, String currentVersion) {
       this.url = url;
@@ -80,12 +80,11 @@ public class VersionChecker implements Runnable {
             }
 
             input.close();
-            if(customText == null) {
+            if(customText.isEmpty()) {
                // Each fetchSection call downloads the whole file again, so one run makes three
                // requests.
                this.history = fetchSection(this.url, "history");
             } else {
-               // With customText still "", history starts with "<br>".
                this.history = customText + "<br>" + fetchSection(this.url, "history");
             }
 

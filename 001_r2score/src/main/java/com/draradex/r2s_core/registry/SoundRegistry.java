@@ -1,5 +1,6 @@
 package com.draradex.r2s_core.registry;
 
+import com.draradex.r2s_core.constants.ModIds;
 import com.draradex.r2s_core.core.config.ClientContext;
 
 import net.minecraft.util.ResourceLocation;
@@ -17,7 +18,7 @@ public class SoundRegistry
     
     private static SoundEvent registerSound(String soundName) 
     {
-    	ResourceLocation resourceLocation = new ResourceLocation(soundName);
+    	ResourceLocation resourceLocation = new ResourceLocation(ModIds.CORE_MOD_ID, soundName);
     	
         SoundEvent soundEvent = (SoundEvent) new SoundEvent(resourceLocation).setRegistryName(soundName);
         GameRegistry.findRegistry(SoundEvent.class).register(soundEvent);

@@ -115,7 +115,7 @@ class DoorTest {
         }
     };
 
-    static final int SOUTH = 0, NORTH = 180;
+    static final int SOUTH = 0, WEST = 90, NORTH = 180;
     static TestDoor door, rotating, sliding, gate;
     WorldServer world;
     EntityPlayerMP player;
@@ -189,6 +189,12 @@ class DoorTest {
         place(door, fourth, NORTH);
         assertTrue(te(fourth).getDraaiDeurOpeningsRichting());
         assertTrue(te(fourth.func_177984_a()).getDraaiDeurOpeningsRichting());
+        // west-facing: along z, the upper half as the lower
+        BlockPos fifth = new BlockPos(3, 1, -2), sixth = new BlockPos(3, 1, -1);
+        place(door, fifth, WEST);
+        place(door, sixth, WEST);
+        assertTrue(te(sixth).getDraaiDeurOpeningsRichting());
+        assertTrue(te(sixth.func_177984_a()).getDraaiDeurOpeningsRichting());
     }
 
     @Test
@@ -223,6 +229,7 @@ class DoorTest {
             assertTrue(te(p).GaatDeurOpen(), "not opening at " + p);
         assertEquals(Arrays.asList(SoundRegistry.OPEN_TITANIUM_DOOR_SOUND), world.playedSounds);
         assertEquals("r2s_c", SoundRegistry.OPEN_TITANIUM_DOOR_SOUND.getRegistryName().func_110624_b());
+        assertEquals(new ResourceLocation("r2s_c:block.opentitaniumdeur"), SoundRegistry.OPEN_TITANIUM_DOOR_SOUND.func_187503_a());
         tick(40);
         for (BlockPos p : halves)
             assertTrue(te(p).DeurStaatOpen && Math.abs(te(p).gradendraaien) == 90, "not open at " + p);

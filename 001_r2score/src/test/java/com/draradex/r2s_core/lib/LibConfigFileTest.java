@@ -9,6 +9,7 @@ import java.util.Collections;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.draradex.r2s_core.LogLines;
 import com.draradex.r2s_core.config.file.ConfigFile;
 import com.draradex.r2s_core.core.config.ClientContext;
 
@@ -85,6 +86,14 @@ class LibConfigFileTest {
             FMLCommonHandler.instance().setMinecraftServerInstance(null);
         }
         assertTrue(new File(root, "world1/radio.cfg").isFile());
+    }
+
+    @Test
+    void aValueThatCannotBeWrittenIsLoggedAsAnError() {
+        LogLines log = LogLines.attach();
+        new File(root, "locked.cfg").mkdirs();
+        new RadioConfig("locked", false).setInt("volume", 3);
+        assertTrue(log.has("ERROR r2s Core: Trying to write to data-base (config file)"), log.lines.toString());
     }
 
     @Test

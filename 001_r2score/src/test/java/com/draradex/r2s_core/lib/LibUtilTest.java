@@ -79,6 +79,10 @@ class LibUtilTest {
         assertEquals(new RelativeVec(0, 0, 0), new RelativeVec(0, 0, 0).normalize());
         assertEquals("DoubleObject{[1, 2], x}", new Pair<int[], String>(new int[] {1, 2}, "x").toString());
         assertEquals(new Pair<String, Integer>("a", 1), new Pair<String, Integer>("a", 1));
+        assertEquals(new Pair<String, Integer>(), new Pair<String, Integer>());
+        assertNotEquals(new Pair<String, Integer>("a", 1), new Pair<String, Integer>("a", null));
+        Set<Object> keys = new HashSet<Object>(Arrays.asList(new Pair<String, Integer>("a", 1), new RelativeVec(1, 2, 3)));
+        assertTrue(keys.contains(new Pair<String, Integer>("a", 1)) && keys.contains(new RelativeVec(1, 2, 3)));
     }
 
     @Test

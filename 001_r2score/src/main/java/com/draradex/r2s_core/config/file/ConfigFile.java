@@ -186,7 +186,9 @@ public abstract class ConfigFile {
 
 	public void renameValue(String path, String path1, Object... value) {
 		try {
-			this.properties.load(new FileInputStream(this.file));
+			try (InputStream input = new FileInputStream(this.file)) {
+				this.properties.load(input);
+			}
 			if (!(path.equals(path1)))
 				this.properties.remove(path);
 			if (value.length > 1) {
@@ -215,7 +217,9 @@ public abstract class ConfigFile {
 		try {
 			ClientContext.logger.info(this.properties.getProperty(path));
 			ClientContext.logger.info(path);
-			this.properties.load(new FileInputStream(this.file));
+			try (InputStream input = new FileInputStream(this.file)) {
+				this.properties.load(input);
+			}
 			this.properties.remove(path);
 			OutputStream output = new FileOutputStream(this.file);
 			this.properties.store(output, this.header);
@@ -231,7 +235,7 @@ public abstract class ConfigFile {
 			stripPrefixes();
 			this.properties.store(this.output, this.header);
 		} catch (IOException e) {
-			// the stream is closed in finally
+			ClientContext.logger.error(new Object[] { "Trying to write to data-base (config file)" });
 		} finally {
 			if (this.output != null)
 				try {

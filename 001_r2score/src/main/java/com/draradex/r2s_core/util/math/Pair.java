@@ -1,5 +1,7 @@
 package com.draradex.r2s_core.util.math;
 
+import java.util.Objects;
+
 /**
  * <p>
  *
@@ -29,7 +31,12 @@ public class Pair<Obj1, Obj2> {
         if (!(o instanceof Pair)) {
             return false;
         }
-        return ((Pair) o).first.equals(first) && ((Pair) o).second.equals(second);
+        return Objects.equals(((Pair) o).first, first) && Objects.equals(((Pair) o).second, second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(first, second);
     }
 
     /**

@@ -770,6 +770,12 @@ public class RelativeVec implements Arithmetic {
 			return true;
 	}
 
+	@Override
+	public int hashCode() {
+		// + 0.0 turns -0.0 into 0.0, as equals counts them the same
+		return java.util.Arrays.hashCode(new double[] { x + 0.0, y + 0.0, z + 0.0 });
+	}
+
 	/**
 	 * Returns a vector composed of the minimum components of this vector and
 	 * another.

@@ -106,7 +106,7 @@ public class HoverBoxGui extends BaseGui {
     // Counts narrow glyphs so that tooltip widths estimated at 6px per character can be shrunk
     public static int containsHowManySmallCharacters(String s){
         if(s == null || s.length() == 0) return 0;
-        char[] chars = new char[]{ 'i', 't', '^', '[', '*', ']', 'j', 'l', '`', '<', '>', ',', ';', '.', ':', '=', '+', '~', '"', '(', '^', '!', '{', '}', ')', FormatConstants.TRACKED_CHAR.charAt(0) };
+        char[] chars = new char[]{ 'i', 't', '^', '[', '*', ']', 'j', 'l', '`', '<', '>', ',', ';', '.', ':', '=', '+', '~', '"', '(', '|', '!', '{', '}', ')', FormatConstants.APOSTROPHE.charAt(0) };
         int smallCharacters = 0;
         int apostrophes = 0;
         for (int j = 0; j < s.length(); j++) {
@@ -114,7 +114,7 @@ public class HoverBoxGui extends BaseGui {
             for (int i = 0; i < chars.length; i++) {
                 if (chars[i] == c) {
                     if(c == 'i' || c == '!' || c == '.' || c == ':' || c == '|') smallCharacters += 2;
-                    else if(c == FormatConstants.TRACKED_CHAR.charAt(0)) {
+                    else if(c == FormatConstants.APOSTROPHE.charAt(0)) {
                         apostrophes++;
                         if(CharCounter.isWide(apostrophes)) smallCharacters += 3;
                         else smallCharacters += 2;
@@ -128,7 +128,7 @@ public class HoverBoxGui extends BaseGui {
     }
 
     public static boolean containsAnySmallCharacters(String s){
-        char[] chars = new char[]{ 'i', 't', '^', '[', '*', ']', 'j', 'l', '`', '<', '>', ',', ';', '.', ':', '=', '+', '~', '"', '(', '^', '!', '{', '}', ')', FormatConstants.TRACKED_CHAR.charAt(0) };
+        char[] chars = new char[]{ 'i', 't', '^', '[', '*', ']', 'j', 'l', '`', '<', '>', ',', ';', '.', ':', '=', '+', '~', '"', '(', '|', '!', '{', '}', ')', FormatConstants.APOSTROPHE.charAt(0) };
         if(s == null || s.length() == 0) return false;
         for (int j = 0; j < s.length(); j++) {
             char c = s.charAt(j);
@@ -196,7 +196,7 @@ public class HoverBoxGui extends BaseGui {
             drawGradientRSquared(x - year, y - 1 - year, x - 2 - year, y - height + year, top, bottom);
         }
         for (int year = 0; year < 4; year++) {
-            drawGradientRSquared(x + z + year, y - 2 - year, x + z + 1 - year, y - height + 1 + year, top, bottom);
+            drawGradientRSquared(x + z + 1 + year, y - 2 - year, x + z + year, y - height + 1 + year, top, bottom);
         }
     }
 
