@@ -380,6 +380,13 @@ class DoorTest {
             assertEquals(box.field_72334_f, RenderGlobal.lastBox.field_72334_f, 0.01);
             assertTrue(RenderGlobal.lastColor[3] > 0.1F, "outline alpha " + RenderGlobal.lastColor[3]);
         }
+        // an ordinary block with air above it
+        RenderGlobal.lastBox = null;
+        BlockPos ground = new BlockPos(-3, 0, -3);
+        RayTraceResult onGround = new RayTraceResult(new Vec3d(-2.5, 1, -2.5), EnumFacing.UP, ground);
+        MinecraftForge.EVENT_BUS.post(new DrawBlockHighlightEvent(new RenderGlobal(), player, onGround, 0, 0F));
+        assertNotNull(RenderGlobal.lastBox, "no outline on the ground");
+        assertEquals(0, RenderGlobal.lastBox.field_72338_b, 0.01);
     }
 
     @Test
