@@ -12,7 +12,6 @@ import com.draradex.r2s_core.module.color.HorizontalFacing;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
@@ -142,7 +141,7 @@ public abstract class RotatableTileEntity extends TileEntity {
 		BlockPos currentPos = new BlockPos(currentBlockX, currentBlockY, currentBlockZ);
 		BlockPos newPos = new BlockPos(newX, newY, newZ);
 
-		if (func_145831_w().func_175623_d(newPos) || func_145831_w().func_180495_p(newPos).func_177230_c().equals(Blocks.field_150355_j)) {
+		if (func_145831_w().func_180495_p(newPos).func_185904_a().func_76222_j()) {
 			func_145831_w().func_180501_a(newPos, func_145831_w().func_180495_p(currentPos), 2);
 		}
 

@@ -115,6 +115,9 @@ class DoorTest {
         }
     };
 
+    /** Flowing water: replaceable, like still water, but another block. */
+    static final Block FLOWING_WATER = new Block(Material.field_151586_h) {};
+
     static final int SOUTH = 0, WEST = 90, NORTH = 180;
     static TestDoor door, rotating, sliding, gate;
     WorldServer world;
@@ -202,7 +205,8 @@ class DoorTest {
         world.func_175656_a(new BlockPos(3, 255, 3), Blocks.field_150348_b.func_176223_P());
         world.func_175656_a(new BlockPos(3, 253, 3), Blocks.field_150348_b.func_176223_P());
         world.func_175656_a(new BlockPos(2, 2, 2), Blocks.field_150355_j.func_176223_P());
-        for (BlockPos pos : new BlockPos[] {new BlockPos(2, 1, 2), new BlockPos(3, 254, 3), new BlockPos(-2, 1, 2)}) {
+        world.func_175656_a(new BlockPos(-2, 2, -2), FLOWING_WATER.func_176223_P());
+        for (BlockPos pos : new BlockPos[] {new BlockPos(2, 1, 2), new BlockPos(3, 254, 3), new BlockPos(-2, 1, 2), new BlockPos(-2, 1, -2)}) {
             boolean allowed = door.func_176196_c(world, pos);
             place(door, pos, NORTH);
             assertEquals(allowed, world.func_180495_p(pos).func_177230_c() == door, "at " + pos);
