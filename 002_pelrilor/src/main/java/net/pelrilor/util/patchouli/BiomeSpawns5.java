@@ -128,121 +128,121 @@ public class BiomeSpawns5 implements IComponentProcessor {
     }
 
     @Override
-    public String process(String s) {
+    public String process(String key) {
         // Keys match case-insensitively, so "Biome" is handled the same as "biome".
-        if (s.equalsIgnoreCase("biome")) {
+        if (key.equalsIgnoreCase("biome")) {
             // If the lookup in Biome.field_185377_q returns null for this id, a notice is shown
             // instead of a list.
             if (Biome.field_185377_q.func_82594_a(new ResourceLocation(biome)) != null) {
                 // The bounds are the same 15 slots the image keys use: 60 - 1 = 59 up to 60 + 13 =
                 // 73.
-                String l = BiomeSpawns.getSpawnList(biome, (pageNumber - 1) * 3 * 5 - 1, (pageNumber - 1) * 3 * 5 + 13);
+                String spawnList = BiomeSpawns.getSpawnList(biome, (pageNumber - 1) * 3 * 5 - 1, (pageNumber - 1) * 3 * 5 + 13);
                 // A null or empty list falls back to a notice. The $(br) prefix is the Patchouli
                 // line-break code, so the text starts on a new line.
-                if (l!= null && !l.equalsIgnoreCase("")) {
-                    return l;
+                if (spawnList != null && !spawnList.equalsIgnoreCase("")) {
+                    return spawnList;
                 } else {
                     return "$(br)No mobs spawn here";
                 }
             }
             else
                 return "$(br)This biome is not currently installed";
-        } else if (s.equalsIgnoreCase("imageid0")) {
+        } else if (key.equalsIgnoreCase("imageid0")) {
             // Offsets step by one from -1 to +13. imageid0 gets 59, imageid1 gets 60 and imageid14
             // gets 73, matching the bounds of the biome key. A null or empty result becomes ""
             // rather than a notice.
-            String l = BiomeSpawns.getSpawnList(imageid0, (pageNumber - 1) * 3 * 5 - 1);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+            String spawnList = BiomeSpawns.getSpawnList(imageid0, (pageNumber - 1) * 3 * 5 - 1);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid1")) {
-            String l = BiomeSpawns.getSpawnList(imageid1, (pageNumber - 1) * 3 * 5);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid1")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid1, (pageNumber - 1) * 3 * 5);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid2")) {
-            String l = BiomeSpawns.getSpawnList(imageid2, (pageNumber - 1) * 3 * 5 + 1);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid2")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid2, (pageNumber - 1) * 3 * 5 + 1);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid3")) {
-            String l = BiomeSpawns.getSpawnList(imageid3, (pageNumber - 1) * 3 * 5 + 2);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid3")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid3, (pageNumber - 1) * 3 * 5 + 2);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid4")) {
-            String l = BiomeSpawns.getSpawnList(imageid4, (pageNumber - 1) * 3 * 5 + 3);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid4")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid4, (pageNumber - 1) * 3 * 5 + 3);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid5")) {
-            String l = BiomeSpawns.getSpawnList(imageid5, (pageNumber - 1) * 3 * 5 + 4);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid5")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid5, (pageNumber - 1) * 3 * 5 + 4);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid6")) {
-            String l = BiomeSpawns.getSpawnList(imageid6, (pageNumber - 1) * 3 * 5 + 5);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid6")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid6, (pageNumber - 1) * 3 * 5 + 5);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid7")) {
-            String l = BiomeSpawns.getSpawnList(imageid7, (pageNumber - 1) * 3 * 5 + 6);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid7")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid7, (pageNumber - 1) * 3 * 5 + 6);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid8")) {
-            String l = BiomeSpawns.getSpawnList(imageid8, (pageNumber - 1) * 3 * 5 + 7);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid8")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid8, (pageNumber - 1) * 3 * 5 + 7);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid9")) {
-            String l = BiomeSpawns.getSpawnList(imageid9, (pageNumber - 1) * 3 * 5 + 8);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid9")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid9, (pageNumber - 1) * 3 * 5 + 8);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid10")) {
-            String l = BiomeSpawns.getSpawnList(imageid10, (pageNumber - 1) * 3 * 5 + 9);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid10")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid10, (pageNumber - 1) * 3 * 5 + 9);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid11")) {
-            String l = BiomeSpawns.getSpawnList(imageid11, (pageNumber - 1) * 3 * 5 + 10);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid11")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid11, (pageNumber - 1) * 3 * 5 + 10);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid12")) {
-            String l = BiomeSpawns.getSpawnList(imageid12, (pageNumber - 1) * 3 * 5 + 11);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid12")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid12, (pageNumber - 1) * 3 * 5 + 11);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid13")) {
-            String l = BiomeSpawns.getSpawnList(imageid13, (pageNumber - 1) * 3 * 5 + 12);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid13")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid13, (pageNumber - 1) * 3 * 5 + 12);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid14")) {
-            String l = BiomeSpawns.getSpawnList(imageid14, (pageNumber - 1) * 3 * 5 + 13);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid14")) {
+            String spawnList = BiomeSpawns.getSpawnList(imageid14, (pageNumber - 1) * 3 * 5 + 13);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         }
 
         // Any other key is returned unchanged as its own value.
-        return s;
+        return key;
     }
 }

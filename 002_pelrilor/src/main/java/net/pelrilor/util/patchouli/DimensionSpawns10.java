@@ -126,115 +126,115 @@ public class DimensionSpawns10 implements IComponentProcessor {
     }
 
     @Override
-    public String process(String s) {
+    public String process(String key) {
         // Keys match case-insensitively, so "DimId" is handled the same as "dimid".
-        if (s.equalsIgnoreCase("dimid")) {
+        if (key.equalsIgnoreCase("dimid")) {
             // The bounds are the same 15 slots the image keys use: 135 - 1 = 134 up to 135 + 13 =
             // 148. Unlike BiomeSpawns5, the id is not checked against a registry first.
-            String l = DimensionSpawns.getSpawnList(dimid, (pageNumber - 1) * 3 * 5 - 1, (pageNumber - 1) * 3 * 5 + 13);
+            String spawnList = DimensionSpawns.getSpawnList(dimid, (pageNumber - 1) * 3 * 5 - 1, (pageNumber - 1) * 3 * 5 + 13);
             // A null or empty list falls back to a notice, which starts on a new line through the
             // $(br) code.
-            if (l!= null && !l.equalsIgnoreCase("")) {
-                return l;
+            if (spawnList != null && !spawnList.equalsIgnoreCase("")) {
+                return spawnList;
             } else {
                 return "$(br)No mobs spawn here";
             }
-        } else if (s.equalsIgnoreCase("imageid0")) {
+        } else if (key.equalsIgnoreCase("imageid0")) {
             // Offsets step by one from -1 to +13. imageid0 gets 134, imageid1 gets 135 and
             // imageid14 gets 148, matching the bounds of the dimid key. A null or empty result
             // becomes "" rather than a notice.
-            String l = DimensionSpawns.getSpawnList(imageid0, (pageNumber - 1) * 3 * 5 - 1);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+            String spawnList = DimensionSpawns.getSpawnList(imageid0, (pageNumber - 1) * 3 * 5 - 1);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid1")) {
-            String l = DimensionSpawns.getSpawnList(imageid1, (pageNumber - 1) * 3 * 5);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid1")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid1, (pageNumber - 1) * 3 * 5);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid2")) {
-            String l = DimensionSpawns.getSpawnList(imageid2, (pageNumber - 1) * 3 * 5 + 1);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid2")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid2, (pageNumber - 1) * 3 * 5 + 1);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid3")) {
-            String l = DimensionSpawns.getSpawnList(imageid3, (pageNumber - 1) * 3 * 5 + 2);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid3")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid3, (pageNumber - 1) * 3 * 5 + 2);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid4")) {
-            String l = DimensionSpawns.getSpawnList(imageid4, (pageNumber - 1) * 3 * 5 + 3);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid4")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid4, (pageNumber - 1) * 3 * 5 + 3);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid5")) {
-            String l = DimensionSpawns.getSpawnList(imageid5, (pageNumber - 1) * 3 * 5 + 4);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid5")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid5, (pageNumber - 1) * 3 * 5 + 4);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid6")) {
-            String l = DimensionSpawns.getSpawnList(imageid6, (pageNumber - 1) * 3 * 5 + 5);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid6")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid6, (pageNumber - 1) * 3 * 5 + 5);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid7")) {
-            String l = DimensionSpawns.getSpawnList(imageid7, (pageNumber - 1) * 3 * 5 + 6);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid7")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid7, (pageNumber - 1) * 3 * 5 + 6);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid8")) {
-            String l = DimensionSpawns.getSpawnList(imageid8, (pageNumber - 1) * 3 * 5 + 7);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid8")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid8, (pageNumber - 1) * 3 * 5 + 7);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid9")) {
-            String l = DimensionSpawns.getSpawnList(imageid9, (pageNumber - 1) * 3 * 5 + 8);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid9")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid9, (pageNumber - 1) * 3 * 5 + 8);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid10")) {
-            String l = DimensionSpawns.getSpawnList(imageid10, (pageNumber - 1) * 3 * 5 + 9);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid10")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid10, (pageNumber - 1) * 3 * 5 + 9);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid11")) {
-            String l = DimensionSpawns.getSpawnList(imageid11, (pageNumber - 1) * 3 * 5 + 10);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid11")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid11, (pageNumber - 1) * 3 * 5 + 10);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid12")) {
-            String l = DimensionSpawns.getSpawnList(imageid12, (pageNumber - 1) * 3 * 5 + 11);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid12")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid12, (pageNumber - 1) * 3 * 5 + 11);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid13")) {
-            String l = DimensionSpawns.getSpawnList(imageid13, (pageNumber - 1) * 3 * 5 + 12);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid13")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid13, (pageNumber - 1) * 3 * 5 + 12);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
-        } else if (s.equalsIgnoreCase("imageid14")) {
-            String l = DimensionSpawns.getSpawnList(imageid14, (pageNumber - 1) * 3 * 5 + 13);
-            if (l!= null && !l.equalsIgnoreCase(""))
-                return l;
+        } else if (key.equalsIgnoreCase("imageid14")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid14, (pageNumber - 1) * 3 * 5 + 13);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         }
 
         // Any other key is returned unchanged as its own value.
-        return s;
+        return key;
     }
 }

@@ -118,105 +118,105 @@ public class DimensionSpawns14 implements IComponentProcessor
             // For page 14 the base is ((14 - 1) * 3) * 5 = 195, so the window runs from 194 to
             // 208. This follows on directly from page 13's window of 179 to 193, with no gap or
             // overlap.
-            String str = DimensionSpawns.getSpawnList(dimid,  ((pageNumber - 1) * 3) * 5 - 1, ((pageNumber - 1) * 3) * 5 + 13);
+            String spawnList = DimensionSpawns.getSpawnList(dimid,  ((pageNumber - 1) * 3) * 5 - 1, ((pageNumber - 1) * 3) * 5 + 13);
             // An empty or null result is replaced by a fixed message, so the page never renders
             // blank.
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "$(br)No mobs spawn here";
         } else if (key.equalsIgnoreCase("imageid0")) {
             // Slot 0 reads index 194, and each following slot adds one, ending at 208 for slot 14.
             // These slot offsets have to match the bounds used for dimid above.
-            String str = DimensionSpawns.getSpawnList(imageid0,  ((pageNumber - 1) * 3) * 5 - 1);
+            String spawnList = DimensionSpawns.getSpawnList(imageid0,  ((pageNumber - 1) * 3) * 5 - 1);
             // Unused image slots return the empty string rather than their key, so nothing is
             // drawn for them.
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid1")) {
-            String str = DimensionSpawns.getSpawnList(imageid1,  ((pageNumber - 1) * 3) * 5);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid1,  ((pageNumber - 1) * 3) * 5);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid2")) {
-            String str = DimensionSpawns.getSpawnList(imageid2,  ((pageNumber - 1) * 3) * 5 + 1);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid2,  ((pageNumber - 1) * 3) * 5 + 1);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid3")) {
-            String str = DimensionSpawns.getSpawnList(imageid3,  ((pageNumber - 1) * 3) * 5 + 2);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid3,  ((pageNumber - 1) * 3) * 5 + 2);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid4")) {
-            String str = DimensionSpawns.getSpawnList(imageid4,  ((pageNumber - 1) * 3) * 5 + 3);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid4,  ((pageNumber - 1) * 3) * 5 + 3);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid5")) {
-            String str = DimensionSpawns.getSpawnList(imageid5,  ((pageNumber - 1) * 3) * 5 + 4);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid5,  ((pageNumber - 1) * 3) * 5 + 4);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid6")) {
-            String str = DimensionSpawns.getSpawnList(imageid6,  ((pageNumber - 1) * 3) * 5 + 5);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid6,  ((pageNumber - 1) * 3) * 5 + 5);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid7")) {
-            String str = DimensionSpawns.getSpawnList(imageid7,  ((pageNumber - 1) * 3) * 5 + 6);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid7,  ((pageNumber - 1) * 3) * 5 + 6);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid8")) {
-            String str = DimensionSpawns.getSpawnList(imageid8,  ((pageNumber - 1) * 3) * 5 + 7);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid8,  ((pageNumber - 1) * 3) * 5 + 7);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid9")) {
-            String str = DimensionSpawns.getSpawnList(imageid9,  ((pageNumber - 1) * 3) * 5 + 8);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid9,  ((pageNumber - 1) * 3) * 5 + 8);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid10")) {
-            String str = DimensionSpawns.getSpawnList(imageid10,  ((pageNumber - 1) * 3) * 5 + 9);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid10,  ((pageNumber - 1) * 3) * 5 + 9);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid11")) {
-            String str = DimensionSpawns.getSpawnList(imageid11,  ((pageNumber - 1) * 3) * 5 + 10);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid11,  ((pageNumber - 1) * 3) * 5 + 10);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid12")) {
-            String str = DimensionSpawns.getSpawnList(imageid12,  ((pageNumber - 1) * 3) * 5 + 11);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid12,  ((pageNumber - 1) * 3) * 5 + 11);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid13")) {
-            String str = DimensionSpawns.getSpawnList(imageid13,  ((pageNumber - 1) * 3) * 5 + 12);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid13,  ((pageNumber - 1) * 3) * 5 + 12);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid14")) {
-            String str = DimensionSpawns.getSpawnList(imageid14,  ((pageNumber - 1) * 3) * 5 + 13);
-            if (str != null && !str.equalsIgnoreCase(""))
-                return str;
+            String spawnList = DimensionSpawns.getSpawnList(imageid14,  ((pageNumber - 1) * 3) * 5 + 13);
+            if (spawnList != null && !spawnList.equalsIgnoreCase(""))
+                return spawnList;
             else
                 return "";
         } else

@@ -72,122 +72,122 @@ public class DimensionSpawns4 implements IComponentProcessor {
     public String process(String key) {
         if (key.equalsIgnoreCase("dimid")) {
             // The range 44 to 58 covers the same slots as the fifteen single lookups below.
-            String temp = DimensionSpawns.getSpawnList(dimid, ((pageNumber - 1) * 3 * 5) - 1, ((pageNumber - 1) * 3 * 5) + 13);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(dimid, ((pageNumber - 1) * 3 * 5) - 1, ((pageNumber - 1) * 3 * 5) + 13);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 // An empty or null list shows a placeholder line instead of a blank page. $(br) is
                 // Patchouli's line-break macro.
                 return "$(br)No mobs spawn here";
             }
-            return temp;
+            return spawnList;
         }
 
         if (key.equalsIgnoreCase("imageid0")) {
             // Each imageidN reads slot base + N - 1. Here imageid0 reads 44 and imageid14 reads
             // 58.
-            String temp = DimensionSpawns.getSpawnList(imageid0, ((pageNumber - 1) * 3 * 5) - 1);
+            String spawnList = DimensionSpawns.getSpawnList(imageid0, ((pageNumber - 1) * 3 * 5) - 1);
             // A null or empty result becomes "", so an unused slot renders nothing.
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid1")) {
-            String temp = DimensionSpawns.getSpawnList(imageid1, ((pageNumber - 1) * 3 * 5));
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid1, ((pageNumber - 1) * 3 * 5));
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid2")) {
-            String temp = DimensionSpawns.getSpawnList(imageid2, ((pageNumber - 1) * 3 * 5) + 1);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid2, ((pageNumber - 1) * 3 * 5) + 1);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid3")) {
-            String temp = DimensionSpawns.getSpawnList(imageid3, ((pageNumber - 1) * 3 * 5) + 2);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid3, ((pageNumber - 1) * 3 * 5) + 2);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid4")) {
-            String temp = DimensionSpawns.getSpawnList(imageid4, ((pageNumber - 1) * 3 * 5) + 3);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid4, ((pageNumber - 1) * 3 * 5) + 3);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid5")) {
-            String temp = DimensionSpawns.getSpawnList(imageid5, ((pageNumber - 1) * 3 * 5) + 4);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid5, ((pageNumber - 1) * 3 * 5) + 4);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid6")) {
-            String temp = DimensionSpawns.getSpawnList(imageid6, ((pageNumber - 1) * 3 * 5) + 5);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid6, ((pageNumber - 1) * 3 * 5) + 5);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid7")) {
-            String temp = DimensionSpawns.getSpawnList(imageid7, ((pageNumber - 1) * 3 * 5) + 6);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid7, ((pageNumber - 1) * 3 * 5) + 6);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid8")) {
-            String temp = DimensionSpawns.getSpawnList(imageid8, ((pageNumber - 1) * 3 * 5) + 7);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid8, ((pageNumber - 1) * 3 * 5) + 7);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid9")) {
-            String temp = DimensionSpawns.getSpawnList(imageid9, ((pageNumber - 1) * 3 * 5) + 8);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid9, ((pageNumber - 1) * 3 * 5) + 8);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid10")) {
-            String temp = DimensionSpawns.getSpawnList(imageid10, ((pageNumber - 1) * 3 * 5) + 9);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid10, ((pageNumber - 1) * 3 * 5) + 9);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid11")) {
-            String temp = DimensionSpawns.getSpawnList(imageid11, ((pageNumber - 1) * 3 * 5) + 10);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid11, ((pageNumber - 1) * 3 * 5) + 10);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid12")) {
-            String temp = DimensionSpawns.getSpawnList(imageid12, ((pageNumber - 1) * 3 * 5) + 11);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid12, ((pageNumber - 1) * 3 * 5) + 11);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid13")) {
-            String temp = DimensionSpawns.getSpawnList(imageid13, ((pageNumber - 1) * 3 * 5) + 12);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid13, ((pageNumber - 1) * 3 * 5) + 12);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         if (key.equalsIgnoreCase("imageid14")) {
-            String temp = DimensionSpawns.getSpawnList(imageid14, ((pageNumber - 1) * 3 * 5) + 13);
-            if (temp == null || temp.equalsIgnoreCase("")) {
+            String spawnList = DimensionSpawns.getSpawnList(imageid14, ((pageNumber - 1) * 3 * 5) + 13);
+            if (spawnList == null || spawnList.equalsIgnoreCase("")) {
                 return "";
             }
-            return temp;
+            return spawnList;
         }
         // The key is passed back as-is, which leaves other template variables untouched.
         return key;

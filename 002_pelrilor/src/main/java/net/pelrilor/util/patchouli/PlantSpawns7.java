@@ -142,9 +142,9 @@ public class PlantSpawns7 implements IComponentProcessor {
     }
 
     @Override
-    public String process(String s) {
+    public String process(String key) {
         // The key match ignores case, as does every check below.
-        if (s.equalsIgnoreCase("dimid")) {
+        if (key.equalsIgnoreCase("dimid")) {
             // For page 7 the range runs from 89 to 103: (7 - 1) * 3 * 5 = 90, minus 1 and plus 13.
             // It spans exactly the indices used by imageid0 through imageid14, so changing one
             // offset without the others breaks that match.
@@ -158,7 +158,7 @@ public class PlantSpawns7 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid0")) {
+        if (key.equalsIgnoreCase("imageid0")) {
             // Slot 0 is offset by -1, so it asks for index 89 on this page. Each later slot steps
             // by one, ending with imageid14 at 103.
             String list = PlantSpawns.getSpawnList(imageid0, (pageNumber - 1) * 3 * 5 - 1);
@@ -170,7 +170,7 @@ public class PlantSpawns7 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid1")) {
+        if (key.equalsIgnoreCase("imageid1")) {
             String list = PlantSpawns.getSpawnList(imageid1, (pageNumber - 1) * 3 * 5);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -179,7 +179,7 @@ public class PlantSpawns7 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid2")) {
+        if (key.equalsIgnoreCase("imageid2")) {
             String list = PlantSpawns.getSpawnList(imageid2, (pageNumber - 1) * 3 * 5 + 1);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -189,7 +189,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid3")) {
+        if (key.equalsIgnoreCase("imageid3")) {
             String list = PlantSpawns.getSpawnList(imageid3, (pageNumber - 1) * 3 * 5 + 2);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -199,7 +199,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid4")) {
+        if (key.equalsIgnoreCase("imageid4")) {
             String list = PlantSpawns.getSpawnList(imageid4, (pageNumber - 1) * 3 * 5 + 3);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -209,7 +209,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid5")) {
+        if (key.equalsIgnoreCase("imageid5")) {
             String list = PlantSpawns.getSpawnList(imageid5, (pageNumber - 1) * 3 * 5 + 4);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -218,7 +218,7 @@ public class PlantSpawns7 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid6")) {
+        if (key.equalsIgnoreCase("imageid6")) {
             String list = PlantSpawns.getSpawnList(imageid6, (pageNumber - 1) * 3 * 5 + 5);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -228,7 +228,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid7")) {
+        if (key.equalsIgnoreCase("imageid7")) {
             String list = PlantSpawns.getSpawnList(imageid7, (pageNumber - 1) * 3 * 5 + 6);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -238,7 +238,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid8")) {
+        if (key.equalsIgnoreCase("imageid8")) {
             String list = PlantSpawns.getSpawnList(imageid8, (pageNumber - 1) * 3 * 5 + 7);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -248,7 +248,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid9")) {
+        if (key.equalsIgnoreCase("imageid9")) {
             String list = PlantSpawns.getSpawnList(imageid9, (pageNumber - 1) * 3 * 5 + 8);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -257,7 +257,7 @@ public class PlantSpawns7 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid10")) {
+        if (key.equalsIgnoreCase("imageid10")) {
             String list = PlantSpawns.getSpawnList(imageid10, (pageNumber - 1) * 3 * 5 + 9);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -267,7 +267,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid11")) {
+        if (key.equalsIgnoreCase("imageid11")) {
             String list = PlantSpawns.getSpawnList(imageid11, (pageNumber - 1) * 3 * 5 + 10);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -276,7 +276,7 @@ public class PlantSpawns7 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid12")) {
+        if (key.equalsIgnoreCase("imageid12")) {
             String list = PlantSpawns.getSpawnList(imageid12, (pageNumber - 1) * 3 * 5 + 11);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -286,7 +286,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid13")) {
+        if (key.equalsIgnoreCase("imageid13")) {
             String list = PlantSpawns.getSpawnList(imageid13, (pageNumber - 1) * 3 * 5 + 12);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -296,7 +296,7 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid14")) {
+        if (key.equalsIgnoreCase("imageid14")) {
             String list = PlantSpawns.getSpawnList(imageid14, (pageNumber - 1) * 3 * 5 + 13);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -306,6 +306,6 @@ public class PlantSpawns7 implements IComponentProcessor {
         }
 
         // Any other variable name is returned unchanged.
-        return s;
+        return key;
     }
 }

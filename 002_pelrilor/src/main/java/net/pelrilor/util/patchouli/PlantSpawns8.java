@@ -142,9 +142,9 @@ public class PlantSpawns8 implements IComponentProcessor {
     }
 
     @Override
-    public String process(String s) {
+    public String process(String key) {
         // The key match ignores case, as does every check below.
-        if (s.equalsIgnoreCase("dimid")) {
+        if (key.equalsIgnoreCase("dimid")) {
             // For page 8 the range runs from 104 to 118: (8 - 1) * 3 * 5 = 105, minus 1 and plus
             // 13. Both ends must stay in step with the offsets of imageid0 and imageid14.
             String list = PlantSpawns.getSpawnList(dimid, (pageNumber - 1) * 3 * 5 - 1, (pageNumber - 1) * 3 * 5 + 13);
@@ -157,7 +157,7 @@ public class PlantSpawns8 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid0")) {
+        if (key.equalsIgnoreCase("imageid0")) {
             // Slot 0 starts one below the page base at index 104. imageid1 takes 105, and so on up
             // to imageid14 at 118.
             String list = PlantSpawns.getSpawnList(imageid0, (pageNumber - 1) * 3 * 5 - 1);
@@ -169,7 +169,7 @@ public class PlantSpawns8 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid1")) {
+        if (key.equalsIgnoreCase("imageid1")) {
             String list = PlantSpawns.getSpawnList(imageid1, (pageNumber - 1) * 3 * 5);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -178,7 +178,7 @@ public class PlantSpawns8 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid2")) {
+        if (key.equalsIgnoreCase("imageid2")) {
             String list = PlantSpawns.getSpawnList(imageid2, (pageNumber - 1) * 3 * 5 + 1);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -188,7 +188,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid3")) {
+        if (key.equalsIgnoreCase("imageid3")) {
             String list = PlantSpawns.getSpawnList(imageid3, (pageNumber - 1) * 3 * 5 + 2);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -198,7 +198,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid4")) {
+        if (key.equalsIgnoreCase("imageid4")) {
             String list = PlantSpawns.getSpawnList(imageid4, (pageNumber - 1) * 3 * 5 + 3);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -208,7 +208,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid5")) {
+        if (key.equalsIgnoreCase("imageid5")) {
             String list = PlantSpawns.getSpawnList(imageid5, (pageNumber - 1) * 3 * 5 + 4);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -217,7 +217,7 @@ public class PlantSpawns8 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid6")) {
+        if (key.equalsIgnoreCase("imageid6")) {
             String list = PlantSpawns.getSpawnList(imageid6, (pageNumber - 1) * 3 * 5 + 5);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -227,7 +227,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid7")) {
+        if (key.equalsIgnoreCase("imageid7")) {
             String list = PlantSpawns.getSpawnList(imageid7, (pageNumber - 1) * 3 * 5 + 6);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -237,7 +237,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid8")) {
+        if (key.equalsIgnoreCase("imageid8")) {
             String list = PlantSpawns.getSpawnList(imageid8, (pageNumber - 1) * 3 * 5 + 7);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -247,7 +247,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid9")) {
+        if (key.equalsIgnoreCase("imageid9")) {
             String list = PlantSpawns.getSpawnList(imageid9, (pageNumber - 1) * 3 * 5 + 8);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -256,7 +256,7 @@ public class PlantSpawns8 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid10")) {
+        if (key.equalsIgnoreCase("imageid10")) {
             String list = PlantSpawns.getSpawnList(imageid10, (pageNumber - 1) * 3 * 5 + 9);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -266,7 +266,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid11")) {
+        if (key.equalsIgnoreCase("imageid11")) {
             String list = PlantSpawns.getSpawnList(imageid11, (pageNumber - 1) * 3 * 5 + 10);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -275,7 +275,7 @@ public class PlantSpawns8 implements IComponentProcessor {
             }
         }
 
-        if (s.equalsIgnoreCase("imageid12")) {
+        if (key.equalsIgnoreCase("imageid12")) {
             String list = PlantSpawns.getSpawnList(imageid12, (pageNumber - 1) * 3 * 5 + 11);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -285,7 +285,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid13")) {
+        if (key.equalsIgnoreCase("imageid13")) {
             String list = PlantSpawns.getSpawnList(imageid13, (pageNumber - 1) * 3 * 5 + 12);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -295,7 +295,7 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
 
-        if (s.equalsIgnoreCase("imageid14")) {
+        if (key.equalsIgnoreCase("imageid14")) {
             String list = PlantSpawns.getSpawnList(imageid14, (pageNumber - 1) * 3 * 5 + 13);
             if (list != null && !list.equalsIgnoreCase("")) {
                 return list;
@@ -305,6 +305,6 @@ public class PlantSpawns8 implements IComponentProcessor {
         }
 
         // Variable names not handled above pass through unchanged.
-        return s;
+        return key;
     }
 }
