@@ -22,7 +22,7 @@ public class DimensionSpawns13 implements IComponentProcessor
     public void refresh(GuiScreen parent, int left, int top) {
         // The page is refreshed through the shared helper before the default refresh runs. This
         // object is passed in so the helper can act on this processor's page.
-        net.pelrilor.util.patchouli.DimensionSpawns.refreshForRender(pageNumber, this, parent);
+        DimensionSpawns.refreshForRender(pageNumber, this, parent);
         IComponentProcessor.super.refresh(parent, left, top);
     }
 
@@ -118,7 +118,7 @@ public class DimensionSpawns13 implements IComponentProcessor
             // The range is derived from pageNumber, so each page covers fifteen consecutive
             // indices. For page 13, ((13 - 1) * 3) * 5 = 180, which gives a start of 179 and an
             // end of 193. Changing pageNumber moves the whole window.
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(dimid,  ((pageNumber - 1) * 3) * 5 - 1, ((pageNumber - 1) * 3) * 5 + 13);
+            String spawnList = DimensionSpawns.getSpawnList(dimid,  ((pageNumber - 1) * 3) * 5 - 1, ((pageNumber - 1) * 3) * 5 + 13);
             // A null or empty list is turned into a visible placeholder, so a page with no entries
             // still shows a line of text instead of a blank area.
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
@@ -129,7 +129,7 @@ public class DimensionSpawns13 implements IComponentProcessor
             // Slot 0 takes the start index of the dimid window, (12 * 3) * 5 - 1 = 179. Each later
             // slot adds one, so slot n reads index 179 + n and slot 14 reads 193. These offsets
             // must stay in step with the range passed for dimid.
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid0,  ((pageNumber - 1) * 3) * 5 - 1);
+            String spawnList = DimensionSpawns.getSpawnList(imageid0,  ((pageNumber - 1) * 3) * 5 - 1);
             // Image slots fall back to the empty string instead of a placeholder. An unused slot
             // then resolves to nothing, rather than to text or to its own key name.
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
@@ -137,85 +137,85 @@ public class DimensionSpawns13 implements IComponentProcessor
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid1")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid1,  ((pageNumber - 1) * 3) * 5);
+            String spawnList = DimensionSpawns.getSpawnList(imageid1,  ((pageNumber - 1) * 3) * 5);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid2")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid2,  ((pageNumber - 1) * 3) * 5 + 1);
+            String spawnList = DimensionSpawns.getSpawnList(imageid2,  ((pageNumber - 1) * 3) * 5 + 1);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid3")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid3,  ((pageNumber - 1) * 3) * 5 + 2);
+            String spawnList = DimensionSpawns.getSpawnList(imageid3,  ((pageNumber - 1) * 3) * 5 + 2);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid4")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid4,  ((pageNumber - 1) * 3) * 5 + 3);
+            String spawnList = DimensionSpawns.getSpawnList(imageid4,  ((pageNumber - 1) * 3) * 5 + 3);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid5")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid5,  ((pageNumber - 1) * 3) * 5 + 4);
+            String spawnList = DimensionSpawns.getSpawnList(imageid5,  ((pageNumber - 1) * 3) * 5 + 4);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid6")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid6,  ((pageNumber - 1) * 3) * 5 + 5);
+            String spawnList = DimensionSpawns.getSpawnList(imageid6,  ((pageNumber - 1) * 3) * 5 + 5);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid7")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid7,  ((pageNumber - 1) * 3) * 5 + 6);
+            String spawnList = DimensionSpawns.getSpawnList(imageid7,  ((pageNumber - 1) * 3) * 5 + 6);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid8")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid8,  ((pageNumber - 1) * 3) * 5 + 7);
+            String spawnList = DimensionSpawns.getSpawnList(imageid8,  ((pageNumber - 1) * 3) * 5 + 7);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid9")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid9,  ((pageNumber - 1) * 3) * 5 + 8);
+            String spawnList = DimensionSpawns.getSpawnList(imageid9,  ((pageNumber - 1) * 3) * 5 + 8);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid10")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid10,  ((pageNumber - 1) * 3) * 5 + 9);
+            String spawnList = DimensionSpawns.getSpawnList(imageid10,  ((pageNumber - 1) * 3) * 5 + 9);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid11")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid11,  ((pageNumber - 1) * 3) * 5 + 10);
+            String spawnList = DimensionSpawns.getSpawnList(imageid11,  ((pageNumber - 1) * 3) * 5 + 10);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid12")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid12,  ((pageNumber - 1) * 3) * 5 + 11);
+            String spawnList = DimensionSpawns.getSpawnList(imageid12,  ((pageNumber - 1) * 3) * 5 + 11);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid13")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid13,  ((pageNumber - 1) * 3) * 5 + 12);
+            String spawnList = DimensionSpawns.getSpawnList(imageid13,  ((pageNumber - 1) * 3) * 5 + 12);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
                 return "";
         } else if (key.equalsIgnoreCase("imageid14")) {
-            String spawnList = net.pelrilor.util.patchouli.DimensionSpawns.getSpawnList(imageid14,  ((pageNumber - 1) * 3) * 5 + 13);
+            String spawnList = DimensionSpawns.getSpawnList(imageid14,  ((pageNumber - 1) * 3) * 5 + 13);
             if (spawnList != null && !spawnList.equalsIgnoreCase(""))
                 return spawnList;
             else
