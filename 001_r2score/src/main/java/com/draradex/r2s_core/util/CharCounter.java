@@ -66,7 +66,7 @@ public class CharCounter {
     }
 
     public static Float percentage(int part, int whole) {
-        return (float) ((((float) part / (float) whole) * 100));
+        return (float) part / whole * 100;
     }
 
     public static Integer percentageInt(int part, int whole) {

@@ -27,7 +27,7 @@ public abstract class ModLogger implements VerboseSource {
             this.depth = i;
         }
 
-        public int getStackTraceType() {
+        public int getDepth() {
             return depth;
         }
     }
@@ -36,18 +36,18 @@ public abstract class ModLogger implements VerboseSource {
      * Finds the first stack element outside this class, starting at the caller depth;
      * falls back to the element at the given depth.
      */
-    private StackTraceElement findCallerElement(StackDepth t, boolean skipRepeat) {
-        StackTraceElement[] i = Thread.currentThread().getStackTrace();
+    private StackTraceElement findCallerElement(StackDepth fallback, boolean skipRepeat) {
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         int p = 0;
-        for (int q = StackDepth.CALLER.getStackTraceType(); q < i.length; ++q) {
-            if (!i[q].getClassName().equals(ModLogger.class.getName())) {
+        for (int q = StackDepth.CALLER.getDepth(); q < stackTrace.length; ++q) {
+            if (!stackTrace[q].getClassName().equals(ModLogger.class.getName())) {
                 if (skipRepeat && q == p) {
                     p = q;
                     q++;
-                } else return i[q];
+                } else return stackTrace[q];
             }
         }
-        return Thread.currentThread().getStackTrace()[t.getStackTraceType()];
+        return Thread.currentThread().getStackTrace()[fallback.getDepth()];
     }
 
     private void logMessage(Level level, Object msg) {
@@ -59,9 +59,9 @@ public abstract class ModLogger implements VerboseSource {
         if (!this.isVerbose() && !DevMode.isDevelopMode())
             LogManager.getLogger(lname).log(level, String.valueOf(msg));
         else {
-            StackTraceElement e = findCallerElement(skipRepeat ? StackDepth.MULTI : StackDepth.MULTI, skipRepeat);
-            LogManager.getLogger(lname).log(level, String.valueOf("[" + e.getFileName() + "] [" + e.getMethodName() + ":" +
-                    e.getLineNumber() + "]: " + msg));
+            StackTraceElement e = findCallerElement(StackDepth.MULTI, skipRepeat);
+            LogManager.getLogger(lname).log(level, "[" + e.getFileName() + "] [" + e.getMethodName() + ":" +
+                    e.getLineNumber() + "]: " + msg);
         }
     }
 

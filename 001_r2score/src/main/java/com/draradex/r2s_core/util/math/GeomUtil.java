@@ -100,9 +100,9 @@ public class GeomUtil {
     }
 
     public static float normalizeAngle(float degrees) {
-        boolean b = degrees < 0;
-        if ((degrees * (b ? -1 : 1)) < 360.0f) return degrees;
-        if (b) {
+        boolean negative = degrees < 0;
+        if ((degrees * (negative ? -1 : 1)) < 360.0f) return degrees;
+        if (negative) {
             while (degrees <= -360.0f) degrees += 360.0f;
         } else {
             while (degrees >= 360.0f) degrees -= 360.0f;

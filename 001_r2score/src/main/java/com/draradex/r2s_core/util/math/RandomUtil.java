@@ -12,12 +12,12 @@ public class RandomUtil {
         return random;
     }
 
-    public static float randomSymmetricFloat(double pos) {
-        return (float) ((0.5 - randomFloat()) * pos);
+    public static float randomSymmetricFloat(double scale) {
+        return (float) ((0.5 - randomFloat()) * scale);
     }
 
-    public static double randomSymmetricDouble(double pos) {
-        return (0.5 - randomDouble()) * pos;
+    public static double randomSymmetricDouble(double scale) {
+        return (0.5 - randomDouble()) * scale;
     }
 
     public static int randomSymmetricInt(int range) {
@@ -32,16 +32,16 @@ public class RandomUtil {
         return random.nextFloat();
     }
 
-    public static float randomFloatScaled(double pos) {
-        return (float) (randomFloat() * pos);
+    public static float randomFloatScaled(double scale) {
+        return (float) (randomFloat() * scale);
     }
 
     public static double randomDouble() {
         return random.nextDouble();
     }
 
-    public static double randomDoubleScaled(double pos) {
-        return randomDouble() * pos;
+    public static double randomDoubleScaled(double scale) {
+        return randomDouble() * scale;
     }
 
     public static boolean randomBoolean() {

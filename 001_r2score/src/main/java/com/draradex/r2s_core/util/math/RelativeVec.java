@@ -216,7 +216,7 @@ public class RelativeVec implements Arithmetic {
 		double dx = vec.x - this.x;
 		double dy = vec.y - this.y;
 		double dz = vec.z - this.z;
-		return (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+		return MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 	}
 
 	/**
@@ -234,7 +234,7 @@ public class RelativeVec implements Arithmetic {
 		double dx = x - this.x;
 		double dy = y - this.y;
 		double dz = z - this.z;
-		return (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+		return MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 	}
 
 	/**
@@ -279,14 +279,14 @@ public class RelativeVec implements Arithmetic {
 
 		// A segment whose x change squared is below this threshold counts as parallel to the
 		// plane. It returns null rather than dividing by a near-zero dx.
-		if (dx * dx < 1.0000000116860974E-7D)
+		if (dx * dx < 1.0E-7F)
 			return null;
 		else {
-			// d4 is the fraction of the way from this to vec at which x equals x1. Only values
-			// from 0 to 1 lie on the segment. For this.x = 0, vec.x = 10 and x1 = 4, d4 = 0.4.
-			// With x1 = 12, d4 = 1.2 and the result is null.
-			double d4 = (x1 - this.x) / dx;
-			return d4 >= 0.0D && d4 <= 1.0D ? new RelativeVec(this.x + dx * d4, this.y + dy * d4, this.z + dz * d4)
+			// fraction is the part of the way from this to vec at which x equals x1. Only values
+			// from 0 to 1 lie on the segment. For this.x = 0, vec.x = 10 and x1 = 4, fraction = 0.4.
+			// With x1 = 12, fraction = 1.2 and the result is null.
+			double fraction = (x1 - this.x) / dx;
+			return fraction >= 0.0D && fraction <= 1.0D ? new RelativeVec(this.x + dx * fraction, this.y + dy * fraction, this.z + dz * fraction)
 					: null;
 		}
 	}
@@ -297,20 +297,19 @@ public class RelativeVec implements Arithmetic {
 	 * 
 	 * @param vec
 	 *            End point of the segment.
-	 * @param x
+	 * @param y1
 	 *            The y value of the plane that we intersect with.
 	 * @return The point on the plane, or null if the segment doesn't reach it.
 	 */
-	public RelativeVec intersectY(RelativeVec vec, double x) {
+	public RelativeVec intersectY(RelativeVec vec, double y1) {
 		double dx = vec.x - this.x;
 		double dy = vec.y - this.y;
 		double dz = vec.z - this.z;
-		if (dy * dy < 1.0000000116860974E-7D)
+		if (dy * dy < 1.0E-7F)
 			return null;
 		else {
-			// The plane value is passed as x but is compared against the y components.
-			double d4 = (x - this.y) / dy;
-			return d4 >= 0.0D && d4 <= 1.0D ? new RelativeVec(this.x + dx * d4, this.y + dy * d4, this.z + dz * d4)
+			double fraction = (y1 - this.y) / dy;
+			return fraction >= 0.0D && fraction <= 1.0D ? new RelativeVec(this.x + dx * fraction, this.y + dy * fraction, this.z + dz * fraction)
 					: null;
 		}
 	}
@@ -321,20 +320,19 @@ public class RelativeVec implements Arithmetic {
 	 * 
 	 * @param vec
 	 *            End point of the segment.
-	 * @param x
+	 * @param z1
 	 *            The z value of the plane that we intersect with.
 	 * @return The point on the plane, or null if the segment doesn't reach it.
 	 */
-	public RelativeVec intersectZ(RelativeVec vec, double x) {
+	public RelativeVec intersectZ(RelativeVec vec, double z1) {
 		double dx = vec.x - this.x;
 		double dy = vec.y - this.y;
 		double dz = vec.z - this.z;
-		if (dz * dz < 1.0000000116860974E-7D)
+		if (dz * dz < 1.0E-7F)
 			return null;
 		else {
-			// The plane value is passed as x but is compared against the z components.
-			double d4 = (x - this.z) / dz;
-			return d4 >= 0.0D && d4 <= 1.0D ? new RelativeVec(this.x + dx * d4, this.y + dy * d4, this.z + dz * d4)
+			double fraction = (z1 - this.z) / dz;
+			return fraction >= 0.0D && fraction <= 1.0D ? new RelativeVec(this.x + dx * fraction, this.y + dy * fraction, this.z + dz * fraction)
 					: null;
 		}
 	}
@@ -353,12 +351,11 @@ public class RelativeVec implements Arithmetic {
 	 * @return A rotated vector around the x-axis.
 	 */
 	public RelativeVec rotateX(float angle) {
-		float f1 = MathHelper.func_76134_b(angle);
-		float f2 = MathHelper.func_76126_a(angle);
-		double d0 = this.x;
-		double d1 = this.y * (double) f1 + this.z * (double) f2;
-		double d2 = this.z * (double) f1 - this.y * (double) f2;
-		return new RelativeVec(d0, d1, d2);
+		float cos = MathHelper.func_76134_b(angle);
+		float sin = MathHelper.func_76126_a(angle);
+		double newY = this.y * cos + this.z * sin;
+		double newZ = this.z * cos - this.y * sin;
+		return new RelativeVec(this.x, newY, newZ);
 	}
 
 	/**
@@ -369,12 +366,11 @@ public class RelativeVec implements Arithmetic {
 	 * @return A rotated vector around the y-axis.
 	 */
 	public RelativeVec rotateY(float angle) {
-		float f1 = MathHelper.func_76134_b(angle);
-		float f2 = MathHelper.func_76126_a(angle);
-		double d0 = this.x * (double) f1 + this.z * (double) f2;
-		double d1 = this.y;
-		double d2 = this.z * (double) f1 - this.x * (double) f2;
-		return new RelativeVec(d0, d1, d2);
+		float cos = MathHelper.func_76134_b(angle);
+		float sin = MathHelper.func_76126_a(angle);
+		double newX = this.x * cos + this.z * sin;
+		double newZ = this.z * cos - this.x * sin;
+		return new RelativeVec(newX, this.y, newZ);
 
 	}
 
@@ -570,16 +566,14 @@ public class RelativeVec implements Arithmetic {
 	 *            The rotation value in radians.
 	 */
 	public void rotateXInPlace(float angle) {
-		float f1 = MathHelper.func_76134_b(angle);
-		float f2 = MathHelper.func_76126_a(angle);
-		double d0 = this.x;
+		float cos = MathHelper.func_76134_b(angle);
+		float sin = MathHelper.func_76126_a(angle);
 		// Both new components are computed from the old y and z before any field is written.
-		// Assigning y before computing d2 would feed the rotated y into z.
-		double d1 = this.y * (double) f1 + this.z * (double) f2;
-		double d2 = this.z * (double) f1 - this.y * (double) f2;
-		this.x = d0;
-		this.y = d1;
-		this.z = d2;
+		// Assigning y before computing newZ would feed the rotated y into z.
+		double newY = this.y * cos + this.z * sin;
+		double newZ = this.z * cos - this.y * sin;
+		this.y = newY;
+		this.z = newZ;
 	}
 
 	/**
@@ -589,16 +583,14 @@ public class RelativeVec implements Arithmetic {
 	 *            The rotation value in radians.
 	 */
 	public void rotateYInPlace(float angle) {
-		float f1 = MathHelper.func_76134_b(angle);
-		float f2 = MathHelper.func_76126_a(angle);
+		float cos = MathHelper.func_76134_b(angle);
+		float sin = MathHelper.func_76126_a(angle);
 		// Both new components are computed from the old x and z before any field is written, so
 		// neither one is built from an already rotated value.
-		double d0 = this.x * (double) f1 + this.z * (double) f2;
-		double d1 = this.y;
-		double d2 = this.z * (double) f1 - this.x * (double) f2;
-		this.x = d0;
-		this.y = d1;
-		this.z = d2;
+		double newX = this.x * cos + this.z * sin;
+		double newZ = this.z * cos - this.x * sin;
+		this.x = newX;
+		this.z = newZ;
 	}
 
 	/**
@@ -612,16 +604,14 @@ public class RelativeVec implements Arithmetic {
 	 */
 	@SideOnly(Side.CLIENT)
 	public void rotateZInPlace(float angle) {
-		float f1 = MathHelper.func_76134_b(angle);
-		float f2 = MathHelper.func_76126_a(angle);
+		float cos = MathHelper.func_76134_b(angle);
+		float sin = MathHelper.func_76126_a(angle);
 		// x and y are both computed before assignment, for the same reason as the other in-place
 		// rotations.
-		double d0 = this.x * (double) f1 + this.y * (double) f2;
-		double d1 = this.y * (double) f1 - this.x * (double) f2;
-		double d2 = this.z;
-		this.x = d0;
-		this.y = d1;
-		this.z = d2;
+		double newX = this.x * cos + this.y * sin;
+		double newY = this.y * cos - this.x * sin;
+		this.x = newX;
+		this.y = newY;
 	}
 
 	/**
@@ -839,8 +829,8 @@ public class RelativeVec implements Arithmetic {
 	 * Component-wise double division throws nothing. A zero component in the divisor yields an
 	 * infinite or NaN component.
 	 */
-	public RelativeVec divideBy(RelativeVec dividend) {
-		return new RelativeVec(x / dividend.x, y / dividend.y, z / dividend.z);
+	public RelativeVec divideBy(RelativeVec divisor) {
+		return new RelativeVec(x / divisor.x, y / divisor.y, z / divisor.z);
 	}
 
 	public RelativeVec addUniform(float v) {
@@ -856,14 +846,14 @@ public class RelativeVec implements Arithmetic {
 		return this.scale(v, v, v);
 	}
 
-	public RelativeVec divideUniform2(float v) {
+	public RelativeVec divideUniform(float v) {
 		// A v of 0 gives infinite or NaN components, as in divideBy.
 		return this.divideBy(new RelativeVec(v, v, v));
 	}
 
 	@Override
 	public Arithmetic divide(float v) {
-		return this.divideUniform2(v);
+		return this.divideUniform(v);
 	}
 
 	@Override

@@ -10,16 +10,16 @@ public class TrigTable {
 
     static {
         for (int i = 0; i < cosTable.length; i++) {
-            float cacheRad = (float) (Math.toRadians(i) / precision);
-            cosTable[i] = (float) Math.cos(cacheRad);
-            sinTable[i] = (float) Math.sin(cacheRad);
+            float radians = (float) (Math.toRadians(i) / precision);
+            cosTable[i] = (float) Math.cos(radians);
+            sinTable[i] = (float) Math.sin(radians);
         }
     }
 
     public static float lookupSin(double in) {
-        int cacheFloat = toIndex(in);
+        int index = toIndex(in);
         try {
-            return sinTable[cacheFloat];
+            return sinTable[index];
         } catch (Exception e) {
             e.printStackTrace();
             return sinTable[0];
@@ -27,9 +27,9 @@ public class TrigTable {
     }
 
     public static float lookupCos(double in) {
-        int cacheFloat = toIndex(in);
+        int index = toIndex(in);
         try {
-            return cosTable[cacheFloat];
+            return cosTable[index];
         } catch (Exception e) {
             e.printStackTrace();
             return cosTable[0];
