@@ -40,6 +40,6 @@ public class ConfigEntry {
 			}
 			return list;
 		}
-		return Arrays.asList(new String[] { value });
+		return Arrays.asList(value);
 	}
 }

@@ -31,7 +31,7 @@ public abstract class ConfigFile {
 
 	private static final String EXTENSION = ".cfg";
 	private static final String DEFAULT_NAME = "config";
-	private String name = "config";
+	private String name = DEFAULT_NAME;
 
 	public ConfigFile(String name) {
 		this(name, false);
@@ -165,7 +165,7 @@ public abstract class ConfigFile {
 				for (Object current : value) {
 					if (builder.length() > 0)
 						builder.append("][");
-					builder.append("" + String.valueOf(current));
+					builder.append(String.valueOf(current));
 				}
 				this.properties.setProperty(path, "[" + builder.toString() + "]");
 			} else {
@@ -184,12 +184,12 @@ public abstract class ConfigFile {
 		save();
 	}
 
-	public void renameValue(String path, String path1, Object... value) {
+	public void renameValue(String path, String newPath, Object... value) {
 		try {
 			try (InputStream input = new FileInputStream(this.file)) {
 				this.properties.load(input);
 			}
-			if (!(path.equals(path1)))
+			if (!(path.equals(newPath)))
 				this.properties.remove(path);
 			if (value.length > 1) {
 				StringBuilder builder = new StringBuilder();
@@ -199,9 +199,9 @@ public abstract class ConfigFile {
 					builder.append(String.valueOf(current));
 				}
 				ClientContext.logger.info("[" + builder.toString() + "]");
-				this.properties.setProperty(path1, "[" + builder.toString() + "]");
+				this.properties.setProperty(newPath, "[" + builder.toString() + "]");
 			} else {
-				this.properties.setProperty(path1, "" + value[0]);
+				this.properties.setProperty(newPath, "" + value[0]);
 			}
 			OutputStream output = new FileOutputStream(this.file);
 			this.properties.store(output, this.header);
@@ -269,7 +269,7 @@ public abstract class ConfigFile {
 	}
 
 	public void setBoolean(String path, boolean value) {
-		setValue(path, new Object[] { Boolean.valueOf(value) });
+		setValue(path, value);
 	}
 
 	public boolean getBoolean(String path) {
@@ -298,7 +298,7 @@ public abstract class ConfigFile {
 	}
 
 	public void setInt(String path, int value) {
-		setValue(path, new Object[] { Integer.valueOf(value) });
+		setValue(path, value);
 	}
 
 	public int getInt(String path) {
@@ -306,7 +306,7 @@ public abstract class ConfigFile {
 	}
 
 	public void setFloat(String path, float value) {
-		setValue(path, new Object[] { Float.valueOf(value) });
+		setValue(path, value);
 	}
 
 	public float getFloat(String path) {
@@ -314,7 +314,7 @@ public abstract class ConfigFile {
 	}
 
 	public void setDouble(String path, double value) {
-		setValue(path, new Object[] { Double.valueOf(value) });
+		setValue(path, value);
 	}
 
 	public double getDouble(String path) {

@@ -124,27 +124,27 @@ public class ObjRenderHelper {
      * Renders a model at a designed position. You will need to specify the color to apply to the texture (Ex: white [0xFFFFFFFF]) and the light levels.
      * @param directQuads When true the tinted quads are put directly in the buffer. When false the model is drawn
      *                    by the block model renderer at the {@link RenderPosition}.
-     * @param lightX The sky light level component
-     * @param lightY The block light level component
+     * @param skyLight The sky light level component
+     * @param blockLight The block light level component
      */
-    private static void renderModelInternal(IBakedModel model, int rgb, LightLevel lightX, LightLevel lightY, final RenderPosition rp, boolean directQuads) {
+    private static void renderModelInternal(IBakedModel model, int rgb, LightLevel skyLight, LightLevel blockLight, final RenderPosition rp, boolean directQuads) {
 
         boolean hasToUseOptiFine = true;
         World world = ClientContext.proxy.getPlayer().field_70170_p;
-        IBlockState sfr = world.func_180495_p(rp.getPos());
+        IBlockState state = world.func_180495_p(rp.getPos());
 
-        if(lightX.equals(LightLevel.MINUS_ONE) || lightY.equals(LightLevel.MINUS_ONE))
+        if(skyLight.equals(LightLevel.MINUS_ONE) || blockLight.equals(LightLevel.MINUS_ONE))
             hasToUseOptiFine = false;
-        else if(lightX.getLightValue() < -1 || lightX.getLightValue() > 15 ||
-                lightY.getLightValue() < -1 || lightY.getLightValue() > 15)
+        else if(skyLight.getLightValue() < -1 || skyLight.getLightValue() > 15 ||
+                blockLight.getLightValue() < -1 || blockLight.getLightValue() > 15)
             PlayerHelper.sendMessage("skyLight/blockLight can't be less than -1 or more than 15");
 
-        Tessellator touch = Tessellator.func_178181_a();
+        Tessellator tessellator = Tessellator.func_178181_a();
 
-        BufferBuilder wr = touch.func_178180_c();
-        int c = world.func_175626_b(rp.getPos(), 0);
-        int wrLight = c % 65536;
-        int wrLight2 = c / 65536;
+        BufferBuilder wr = tessellator.func_178180_c();
+        int combinedLight = world.func_175626_b(rp.getPos(), 0);
+        int worldBlockLight = combinedLight % 65536;
+        int worldSkyLight = combinedLight / 65536;
 
         wr.func_181668_a(GL11.GL_QUADS, Attributes.DEFAULT_BAKED_FORMAT);
 
@@ -152,12 +152,12 @@ public class ObjRenderHelper {
         GL11.glBlendFunc (GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         if(hasToUseOptiFine)
-            setLightmap(lightY, lightX);
+            setLightmap(blockLight, skyLight);
         else
-            setLightmap(LightLevel.fromLightValue(wrLight / 16), LightLevel.fromLightValue(wrLight2 / 16));
+            setLightmap(LightLevel.fromLightValue(worldBlockLight / 16), LightLevel.fromLightValue(worldSkyLight / 16));
 
         if (directQuads) {
-            for (BakedQuad quad : model.func_188616_a(sfr, null, 0)) {
+            for (BakedQuad quad : model.func_188616_a(state, null, 0)) {
                 if(hasToUseOptiFine)
                     addQuadVertices(wr, quad, rgb, false);
                 else
@@ -178,41 +178,41 @@ public class ObjRenderHelper {
                     rp.getOffsetZ() - rp.getPos().func_177952_p());
 
             blockRenderer.func_175019_b().func_178267_a(world,
-                    model, sfr, rp.getPos(), wr, false);
+                    model, state, rp.getPos(), wr, false);
             wr.func_178969_c(0, 0, 0);
         }
 
-        touch.func_78381_a();
+        tessellator.func_78381_a();
         if(hasToUseOptiFine)
-            setLightmap(LightLevel.fromLightValue(wrLight / 16), LightLevel.fromLightValue(wrLight2 / 16));
+            setLightmap(LightLevel.fromLightValue(worldBlockLight / 16), LightLevel.fromLightValue(worldSkyLight / 16));
 
         GL11.glDisable(GL11.GL_BLEND);
     }
 
     /** Will modify the current lightmap of the Minecraft OpenGL context */
-    private static void setLightmap(LightLevel lightmapSkyLight, LightLevel lightmapBlockLight)
+    private static void setLightmap(LightLevel blockLight, LightLevel skyLight)
     {
-        int j = lightmapSkyLight.getLightValue() * 16;
-        int k = lightmapBlockLight.getLightValue() * 16;
+        int j = blockLight.getLightValue() * 16;
+        int k = skyLight.getLightValue() * 16;
 
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float) j, (float) k);
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
     }
 
     /**
      * Renders a IBakedModel into the world. Limited usage, the model will be rendered with no tint.
      */
     @Deprecated
-    public static void renderModelInWorld(World world, IBakedModel model, IBlockState sfr, BlockPos pos) {
+    public static void renderModelInWorld(World world, IBakedModel model, IBlockState state, BlockPos pos) {
 
-        Tessellator touch = Tessellator.func_178181_a();
-        BufferBuilder wr = touch.func_178180_c();
+        Tessellator tessellator = Tessellator.func_178181_a();
+        BufferBuilder wr = tessellator.func_178180_c();
 
         wr.func_181668_a(GL11.GL_QUADS, Attributes.DEFAULT_BAKED_FORMAT);
         Minecraft.func_71410_x().func_175602_ab().func_175019_b()
                 .func_187497_c(world,
-                model, sfr, pos, wr, true, 0);
+                model, state, pos, wr, true, 0);
 
-        touch.func_78381_a();
+        tessellator.func_78381_a();
     }
 
     public static FloatBuffer toFloatBuffer(float r, float g, float b, float a) {
@@ -242,28 +242,28 @@ public class ObjRenderHelper {
         }
     }
 
-    private static void addQuadVertices(BufferBuilder renderer, BakedQuad quad, int tint, boolean inverse)
+    private static void addQuadVertices(BufferBuilder renderer, BakedQuad quad, int tint, boolean applyFaceShade)
     {
         renderer.func_178981_a(quad.func_178209_a());
 
         float shade = getFaceShade(quad.func_178210_d());
-        if(!inverse)
+        if(!applyFaceShade)
             shade = 1;
 
-        float tintB = (float)(tint & 255);
-        float tintG = (float)(tint >>> 8 & 255);
-        float tintR = (float)(tint >>> 16 & 255);
-        float tintA = (float)(tint >>> 24 & 255);
+        float tintB = tint & 255;
+        float tintG = tint >>> 8 & 255;
+        float tintR = tint >>> 16 & 255;
+        float tintA = tint >>> 24 & 255;
         VertexFormat format = quad.getFormat();
         int stride = format.func_181719_f();
         int colorOffset = format.func_177340_e() / 4;
         for (int vid = 0; vid < 4; ++vid)
         {
             int baseColor = quad.func_178209_a()[colorOffset + stride * vid];
-            float r = (float)(baseColor & 255);
-            float g = (float)(baseColor >>> 8 & 255);
-            float b = (float)(baseColor >>> 16 & 255);
-            float a = (float)(baseColor >>> 24 & 255);
+            float r = baseColor & 255;
+            float g = baseColor >>> 8 & 255;
+            float b = baseColor >>> 16 & 255;
+            float a = baseColor >>> 24 & 255;
             int finalR = Math.min(255, (int)(shade * tintR * r / 255));
             int finalG = Math.min(255, (int)(shade * tintG * g / 255));
             int finalB = Math.min(255, (int)(shade * tintB * b / 255));

@@ -7,14 +7,14 @@ import net.minecraft.util.text.event.ClickEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class ChatMessenger {
-    public static void sendMessage(TickEvent.PlayerTickEvent player, String msg, TextFormatting textFormatting){
+    public static void sendMessage(TickEvent.PlayerTickEvent event, String msg, TextFormatting textFormatting){
         Style style = new Style().func_150238_a(textFormatting);
         TextComponentString chatComponents = new TextComponentString(msg);
         chatComponents.func_150255_a(style);
-        player.player.func_145747_a(chatComponents);
+        event.player.func_145747_a(chatComponents);
     }
 
-    public static void sendLinkMessage(TickEvent.PlayerTickEvent player, String link, String msg, TextFormatting textFormatting){
+    public static void sendLinkMessage(TickEvent.PlayerTickEvent event, String link, String msg, TextFormatting textFormatting){
         ClickEvent click = new ClickEvent(ClickEvent.Action.OPEN_URL, link);
         Style style = new Style().func_150241_a(click);
         boolean clickable = style.func_150210_i() != null;
@@ -22,6 +22,6 @@ public class ChatMessenger {
         else style.func_150238_a(textFormatting);
         TextComponentString chatComponents = new TextComponentString(msg);
         chatComponents.func_150255_a(style);
-        player.player.func_145747_a(chatComponents);
+        event.player.func_145747_a(chatComponents);
     }
 }

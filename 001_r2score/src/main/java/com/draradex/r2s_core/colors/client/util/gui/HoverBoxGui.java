@@ -52,8 +52,8 @@ public class HoverBoxGui extends BaseGui {
     }
 
     public void mouseOverButtonString(GuiButton button, int mx, int my, String s, int color){
-        boolean val = mx >= button.field_146128_h && my >= button.field_146129_i && mx < button.field_146128_h + button.field_146120_f && my < button.field_146129_i + button.field_146121_g;
-        int state = getIsHoveringState(button, val);
+        boolean mouseOver = mx >= button.field_146128_h && my >= button.field_146129_i && mx < button.field_146128_h + button.field_146120_f && my < button.field_146129_i + button.field_146121_g;
+        int state = getIsHoveringState(button, mouseOver);
         if(state == 2){
             int textheight = 11;
             int x = -(guiLeft - mx) - 4;
@@ -139,64 +139,64 @@ public class HoverBoxGui extends BaseGui {
         return false;
     }
 
-    public void drawRoundedBorderlessBox(int x, int y, int z, int topColor){
-        drawRoundedFilledBox(x, y, 14, z, topColor);
+    public void drawRoundedBorderlessBox(int x, int y, int width, int topColor){
+        drawRoundedFilledBox(x, y, 14, width, topColor);
     }
 
-    public void drawRoundedBorderlessBox(int x, int y, int height, int z, int topColor){
-        drawRoundedFilledBox(x, y, height, z, topColor);
+    public void drawRoundedBorderlessBox(int x, int y, int height, int width, int topColor){
+        drawRoundedFilledBox(x, y, height, width, topColor);
     }
 
-    public void drawRoundedBox(int x, int y, int z, int topColor, int bottomColor){
-        drawRoundedBox(x, y, 14, z, topColor, bottomColor);
+    public void drawRoundedBox(int x, int y, int width, int topColor, int bottomColor){
+        drawRoundedBox(x, y, 14, width, topColor, bottomColor);
     }
 
-    public void drawRoundedBox(int x, int y, int height, int z, int topColor, int bottomColor){
-        drawRoundedFilledBox(x, y, height, z, topColor);
-        drawRoundedHollowBox(x, y, height, z, bottomColor);
+    public void drawRoundedBox(int x, int y, int height, int width, int topColor, int bottomColor){
+        drawRoundedFilledBox(x, y, height, width, topColor);
+        drawRoundedHollowBox(x, y, height, width, bottomColor);
     }
 
-    protected void drawRoundedHollowBox(int x, int y, int height, int z, int color){
+    protected void drawRoundedHollowBox(int x, int y, int height, int width, int color){
         func_73728_b(x - 1 - 4, y - 1 - 4, y - height + 3, color);
-        func_73730_a(x, x + z - 1, y - height, color);
-        func_73728_b(x + 4 + z, y - 1 - 4,y - height + 3, color);
-        func_73730_a(x, x + z - 1, y - 2, color);
-        for (int year = 0; year < 4; year++) {
-            drawRect(x - year, y - 2 - year, x - 1 - year, y - 1 - year, color);
-            drawRect(x + year + z, y - 2 - year, x + 1 + year + z, y - 1 - year, color);
+        func_73730_a(x, x + width - 1, y - height, color);
+        func_73728_b(x + 4 + width, y - 1 - 4,y - height + 3, color);
+        func_73730_a(x, x + width - 1, y - 2, color);
+        for (int i = 0; i < 4; i++) {
+            drawRect(x - i, y - 2 - i, x - 1 - i, y - 1 - i, color);
+            drawRect(x + i + width, y - 2 - i, x + 1 + i + width, y - 1 - i, color);
 
-            drawRect(x - year, y - height + year, x - 1 - year, y + 1 - height + year, color);
-            drawRect(x + year + z, y - height + year, x + 1 + z + year, y + 1 - height + year, color);
+            drawRect(x - i, y - height + i, x - 1 - i, y + 1 - height + i, color);
+            drawRect(x + i + width, y - height + i, x + 1 + width + i, y + 1 - height + i, color);
         }
     }
 
-    protected void drawRoundedFilledBox(int x, int y, int height, int z, int color){
-        drawRect(x, y - 2, x + z, y - height + 1, color);
-        for (int year = 0; year < 4; year++) {
-            drawRect(x - year, y - 2 - year, x - 1 - year, y - height + 1 + year, color);
-            drawRect(x + z + year, y - 2 - year, x + z + 1 + year, y - height + 1 + year, color);
+    protected void drawRoundedFilledBox(int x, int y, int height, int width, int color){
+        drawRect(x, y - 2, x + width, y - height + 1, color);
+        for (int i = 0; i < 4; i++) {
+            drawRect(x - i, y - 2 - i, x - 1 - i, y - height + 1 + i, color);
+            drawRect(x + width + i, y - 2 - i, x + width + 1 + i, y - height + 1 + i, color);
         }
     }
 
-    public void drawSquaredBox(int x, int y, int z, int topColor, int bottomColor){
-        drawSquaredBox(x, y, 14, z, topColor, bottomColor);
+    public void drawSquaredBox(int x, int y, int width, int topColor, int bottomColor){
+        drawSquaredBox(x, y, 14, width, topColor, bottomColor);
     }
 
-    public void drawSquaredBox(int x, int y, int height, int z, int topColor, int bottomColor){
-        drawRect(x, y - 2, x + z + 1 , y - height + 1, topColor);
-        func_73730_a(x - 1, x + z + 1, y - height, bottomColor);
-        func_73730_a(x, x + z, y - 2, bottomColor);
+    public void drawSquaredBox(int x, int y, int height, int width, int topColor, int bottomColor){
+        drawRect(x, y - 2, x + width + 1 , y - height + 1, topColor);
+        func_73730_a(x - 1, x + width + 1, y - height, bottomColor);
+        func_73730_a(x, x + width, y - 2, bottomColor);
         func_73728_b(x - 1, y - height, y - 1, bottomColor);
-        func_73728_b(x + z + 1, y - height, y - 1, bottomColor);
+        func_73728_b(x + width + 1, y - height, y - 1, bottomColor);
     }
 
-    public void drawSpecialRoundedBox(int x, int y, int height, int z, int top, int bottom){
-        drawGradientRSquared(x + z, y, x - 1, y - height, top, bottom);
-        for (int year = 0; year < 4; year++) {
-            drawGradientRSquared(x - year, y - 1 - year, x - 2 - year, y - height + year, top, bottom);
+    public void drawSpecialRoundedBox(int x, int y, int height, int width, int top, int bottom){
+        drawGradientRSquared(x + width, y, x - 1, y - height, top, bottom);
+        for (int i = 0; i < 4; i++) {
+            drawGradientRSquared(x - i, y - 1 - i, x - 2 - i, y - height + i, top, bottom);
         }
-        for (int year = 0; year < 4; year++) {
-            drawGradientRSquared(x + z + 1 + year, y - 2 - year, x + z + year, y - height + 1 + year, top, bottom);
+        for (int i = 0; i < 4; i++) {
+            drawGradientRSquared(x + width + 1 + i, y - 2 - i, x + width + i, y - height + 1 + i, top, bottom);
         }
     }
 
@@ -283,7 +283,7 @@ public class HoverBoxGui extends BaseGui {
         GlStateManager.func_179131_c(red, green, blue, alpha);
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferbuilder = tessellator.func_178180_c();
-        bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181705_e);
+        bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181705_e);
         bufferbuilder.func_181662_b((double)left, (double)bottom, 0.0D).func_181675_d();
         bufferbuilder.func_181662_b((double)right, (double)bottom, 0.0D).func_181675_d();
         bufferbuilder.func_181662_b((double)right, (double)top, 0.0D).func_181675_d();
