@@ -5,7 +5,6 @@ import com.draradex.r2s_core.core.config.ClientContext;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.security.ProtectionDomain;
 import java.util.Hashtable;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
@@ -50,7 +49,7 @@ public class JarClassLoader extends ClassLoader {
          try {
             loadedClass = this.getParent().loadClass(name);
             return loadedClass;
-         } catch (Exception systemException) {
+         } catch (Exception parentException) {
             // not a class of the parent loader: read the bytes from the configured jar
             try {
                jarFile = new JarFile(this.jarPath);
@@ -66,7 +65,7 @@ public class JarClassLoader extends ClassLoader {
                }
 
                byte[] bytes = output.toByteArray();
-               loadedClass = this.defineClass(name, bytes, 0, bytes.length, (ProtectionDomain)null);
+               loadedClass = this.defineClass(name, bytes, 0, bytes.length, null);
                ClientContext.logger.infoLegacy(loadedClass);
                this.classCache.put(name, loadedClass);
                return loadedClass;

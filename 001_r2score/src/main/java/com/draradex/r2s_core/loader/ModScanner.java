@@ -52,13 +52,12 @@ public class ModScanner {
       }
 
       if(absoluteDir.exists()) {
-         File[] fileArray = files;
          int count = files.length;
 
          for(int index = 0; index < count; ++index) {
-            File file = fileArray[index];
-            if(!file.isDirectory() && file.getName().endsWith(".jar")) {
-               if(isFilterEnabled() && !file.getName().startsWith("r2s-")) {
+            File file = files[index];
+            if(!file.isDirectory() && file.getName().endsWith(JAR_SUFFIX)) {
+               if(isFilterEnabled() && !file.getName().startsWith(MOD_PREFIX)) {
                   continue;
                }
 
@@ -83,11 +82,10 @@ public class ModScanner {
    }
 
    public void scanJars(JarFile[] jarFiles) throws SecurityException, ClassNotFoundException {
-      JarFile[] jars = jarFiles;
       int count = jarFiles.length;
 
       for(int index = 0; index < count; ++index) {
-         JarFile jarFile = jars[index];
+         JarFile jarFile = jarFiles[index];
          this.scanJar(jarFile);
       }
 
@@ -105,7 +103,7 @@ public class ModScanner {
 
    private void scanEntry(JarEntry entry, String jarPath) throws SecurityException, ClassNotFoundException {
       String entryName = entry.getName();
-      if(entryName.endsWith(".class")) {
+      if(entryName.endsWith(CLASS_SUFFIX)) {
          // The index from the original name still fits after replacing, since each '/' becomes one
          // '.': "com/a/B.class" gives "com.a.B".
          String className = entryName.replaceAll("/", ".").substring(0, entryName.lastIndexOf("."));

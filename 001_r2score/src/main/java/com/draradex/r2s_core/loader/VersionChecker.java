@@ -23,7 +23,7 @@ public class VersionChecker implements Runnable {
    private static String customText = "";
    private transient volatile String history = "";
    private String url = "";
-   private String pageUrl = "";
+   private String modName = "";
    private String currentVersion = "";
    /**
     * Each key includes its trailing " :". Values equal to this marker leave customText unchanged.
@@ -35,9 +35,9 @@ public class VersionChecker implements Runnable {
    public volatile boolean checking = false;
    public volatile boolean done = false;
 
-   public VersionChecker(String url, String pageUrl, String currentVersion) {
+   public VersionChecker(String url, String modName, String currentVersion) {
       this.url = url;
-      this.pageUrl = pageUrl;
+      this.modName = modName;
       this.currentVersion = currentVersion;
    }
 
@@ -70,11 +70,11 @@ public class VersionChecker implements Runnable {
             while((line = reader.readLine()) != null) {
                // Lines with the latest-version key are skipped here; the latest version comes from
                // the [latestVersion] section below.
-               if(!line.startsWith("latestVersion :")) {
-                  if(line.startsWith("recommendedVersion :")) {
-                     this.recommendedVersion = this.extractValue(line, "recommendedVersion :");
-                  } else if(line.startsWith("customText :") && !this.extractValue(line, "customText :").equals("EMPTY")) {
-                     customText = this.extractValue(line, "customText :");
+               if(!line.startsWith(LATEST_KEY)) {
+                  if(line.startsWith(RECOMMENDED_KEY)) {
+                     this.recommendedVersion = this.extractValue(line, RECOMMENDED_KEY);
+                  } else if(line.startsWith(CUSTOM_TEXT_KEY) && !this.extractValue(line, CUSTOM_TEXT_KEY).equals(EMPTY_VALUE)) {
+                     customText = this.extractValue(line, CUSTOM_TEXT_KEY);
                   }
                }
             }
@@ -174,8 +174,8 @@ public class VersionChecker implements Runnable {
       return this.history;
    }
 
-   public String getPageUrl() {
-      return this.pageUrl;
+   public String getModName() {
+      return this.modName;
    }
 
    public String getUrl() {

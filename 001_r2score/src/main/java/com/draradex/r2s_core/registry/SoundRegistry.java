@@ -20,7 +20,7 @@ public class SoundRegistry
     {
     	ResourceLocation resourceLocation = new ResourceLocation(ModIds.CORE_MOD_ID, soundName);
     	
-        SoundEvent soundEvent = (SoundEvent) new SoundEvent(resourceLocation).setRegistryName(soundName);
+        SoundEvent soundEvent = new SoundEvent(resourceLocation).setRegistryName(soundName);
         GameRegistry.findRegistry(SoundEvent.class).register(soundEvent);
         
         ClientContext.logger.info("sound registerd : " + soundEvent.getRegistryName());

@@ -129,7 +129,7 @@ class VersionCheckTest {
     }
 
     static VersionChecker check(String name) {
-        return ClientProxy.getVersionChecks().stream().filter(c -> c.getPageUrl().equals(name)).findFirst().get();
+        return ClientProxy.getVersionChecks().stream().filter(c -> c.getModName().equals(name)).findFirst().get();
     }
 
     @Test

@@ -41,7 +41,7 @@ public class ClientContext {
     */
    public static ModLogger logger;
    public static boolean initialized = false;
-   public static File configDir;
+   public static File modsDir;
    /**
     * FML injects the client or server proxy by side before any event handler runs.
     */
@@ -57,8 +57,7 @@ public class ClientContext {
       Date now = new Date();
       Calendar calendar = new GregorianCalendar();
       calendar.setTime(now);
-      // Field 1 is Calendar.YEAR.
-      return calendar.get(1);
+      return calendar.get(Calendar.YEAR);
    }
 
    @Mod.EventHandler
@@ -69,16 +68,16 @@ public class ClientContext {
       logger.infoLegacy("\t\t\t\tcopyRights 2016-" + currentYear() + " (C) Example Mod Team");
       // All init calls run before any register call.
       BlockRegistry.initBlocks();
-      BasicItemRegistry.initEntities();
+      BasicItemRegistry.initItems();
       ItemRegistry.initItems();
       BlockRegistry.registerBlocks();
-      BasicItemRegistry.registerEntities();
+      BasicItemRegistry.registerItems();
       ItemRegistry.registerItems();
-      proxy.startNetworking();
+      proxy.registerBlockModels();
       // Scanning runs only when the proxy has a data dir, and looks in its "mods" subdirectory.
       if(proxy.getDataDir() != null) {
-         configDir = new File(proxy.getDataDir().getAbsolutePath() + "/mods/");
-         ModScanner.scanDirectory(configDir);
+         modsDir = new File(proxy.getDataDir().getAbsolutePath() + "/mods/");
+         ModScanner.scanDirectory(modsDir);
          // Version checks run only when the scan found at least one RegistryInfo entry.
          if(ModScanner.getRegistry().keySet().toArray().length != 0) {
             proxy.checkVersions(ModScanner.getRegistry());
@@ -99,9 +98,9 @@ public class ClientContext {
       com.draradex.r2s_core.core.registry.ItemRegistry.initItems();
       SmeltingRegistry.registerSmelting();
       CreativeTabRegistry.initCreativeTabs();
-      proxy.initLibrary();
+      proxy.registerSounds();
       proxy.postInit();
-      proxy.startBackgroundTasks();
+      proxy.registerItemModels();
       proxy.initNetwork();
       WorldOreGenerator.init();
       OreRegistrar.addDefaultOres();

@@ -6,8 +6,8 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class DurableItem extends ModItem {
 
-	public DurableItem(String name, CreativeTabs tab, boolean registerModel) {
-		super(name, tab, registerModel);
+	public DurableItem(String name, CreativeTabs tab, boolean fullModel) {
+		super(name, tab, fullModel);
 		func_77656_e(2);
 	}
 

@@ -6,8 +6,8 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class SimpleItem extends ModItem {
 
-	public SimpleItem(String name, CreativeTabs tab, boolean registerModel) {
-		super(name, tab, registerModel);
+	public SimpleItem(String name, CreativeTabs tab, boolean fullModel) {
+		super(name, tab, fullModel);
 	}
 
 }

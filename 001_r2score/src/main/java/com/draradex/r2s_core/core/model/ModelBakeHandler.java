@@ -69,50 +69,50 @@ public class ModelBakeHandler {
 	@SubscribeEvent
 	public void onModelBake(ModelBakeEvent event) {
 		// WORKING WITH INVISIBLE / VISIBLE MODELS - BASED ON COMBINATION OF THE STATES.
-		for (RotatableRenderBlock rotableModel : invisibleModels.keySet()) {
-			bakeExcludingGroups(event, rotableModel, invisibleModels.get(rotableModel));
+		for (RotatableRenderBlock block : invisibleModels.keySet()) {
+			bakeExcludingGroups(event, block, invisibleModels.get(block));
 		}
-		for (RotatableRenderBlock rotableModel : visibleModels.keySet()) {
-			bakeModels(event, rotableModel, visibleModels.get(rotableModel));
+		for (RotatableRenderBlock block : visibleModels.keySet()) {
+			bakeModels(event, block, visibleModels.get(block));
 		}
 		// WORKING WITH ONE COMPLETE VISIBLE MODEL OF ALL GROUPS.
 		for (int i = 0; i < allModelBlocks.size(); i++) bakeAllGroups(event, allModelBlocks.get(i));
 		for (int i = 0; i < noModelBlocks.size(); i++) bakeModels(event, noModelBlocks.get(i), null);
 	}
 
-	private void bakeModels(ModelBakeEvent event, RotatableRenderBlock rotableModel, List<String> models) {
+	private void bakeModels(ModelBakeEvent event, RotatableRenderBlock block, List<String> models) {
 
 		IBakedModel bakedModel = DelegatingBakedModel.getLazyDummyModel();
 
 		// ITERATING THROUGH BLOCK STATES.
-		for (int i = 0; i < rotableModel.func_176194_O().func_177619_a().size(); i++) {
+		for (int i = 0; i < block.func_176194_O().func_177619_a().size(); i++) {
 			// GRABBING THE OBJECT -> THROUGH THE BLOCKS REGISTRY NAME ...
-			Object t = getBakedModel(event, rotableModel.func_176194_O().func_177619_a().get(i));
+			Object model = getBakedModel(event, block.func_176194_O().func_177619_a().get(i));
 			PartBakedModel bakedBlockModel = null;
 
 
 			// IF THE MODEL IS AN OBJ MODEL ...
-			if (t instanceof OBJModel.OBJBakedModel) {
+			if (model instanceof OBJModel.OBJBakedModel) {
 				// DOWNCAST TO OBJ BAKED MODEL ...
-				OBJModel.OBJBakedModel objModel = (OBJModel.OBJBakedModel) t;
+				OBJModel.OBJBakedModel objModel = (OBJModel.OBJBakedModel) model;
 				// BAKING THE MODEL WITH ONLY THE GIVEN GROUP NAMES VISIBLE ...
 				if (models == null) models = new ArrayList<>();
 				bakedModel = objModel.getCachedModel(new OBJModel.OBJState(models, true, objModel.getState()));
 
 
-				bakedBlockModel = new PartBakedModel(bakedModel, rotableModel, getGroupNames(objModel));
+				bakedBlockModel = new PartBakedModel(bakedModel, block, getGroupNames(objModel));
 
-			} else if (t instanceof IBakedModel) {
-				bakedModel = (IBakedModel) t;
-				bakedBlockModel = new PartBakedModel(bakedModel, rotableModel);
+			} else if (model instanceof IBakedModel) {
+				bakedModel = (IBakedModel) model;
+				bakedBlockModel = new PartBakedModel(bakedModel, block);
 			}
 
 			if (bakedBlockModel == null) {
-				bakedBlockModel = new PartBakedModel(DelegatingBakedModel.getLazyDummyModel(), rotableModel);
-				ClientContext.logger.info(new Object[]{"model for " + rotableModel.getRegistryName() + " is null so default empty(invisible) model is provided instead"});
+				bakedBlockModel = new PartBakedModel(DelegatingBakedModel.getLazyDummyModel(), block);
+				ClientContext.logger.info(new Object[]{"model for " + block.getRegistryName() + " is null so default empty(invisible) model is provided instead"});
 			}
 			// SETTING THE PRIMARY OBJECT WITH THE SECONDARY OBJECT ...
-			setBakedModel(event, rotableModel.func_176194_O().func_177619_a().get(i), bakedBlockModel);
+			setBakedModel(event, block.func_176194_O().func_177619_a().get(i), bakedBlockModel);
 		}
 
 	}
@@ -121,15 +121,15 @@ public class ModelBakeHandler {
 	 * baking the model by grabbing it.
 	 *
 	 * @param event        the event passed after model bake
-	 * @param rotableModel the model we are working on
+	 * @param block        the block we are working on
 	 * @param excColl      the groups which we want to exclude.
 	 */
-	private void bakeExcludingGroups(ModelBakeEvent event, RotatableRenderBlock rotableModel, List<String> excColl) {
+	private void bakeExcludingGroups(ModelBakeEvent event, RotatableRenderBlock block, List<String> excColl) {
 		List<String> res = new ArrayList<>();
 
-		Object t = getBakedModel(event, rotableModel.func_176194_O().func_177621_b());
-		if (t instanceof OBJModel.OBJBakedModel) {
-			OBJModel.OBJBakedModel objModel = (OBJModel.OBJBakedModel) t;
+		Object model = getBakedModel(event, block.func_176194_O().func_177621_b());
+		if (model instanceof OBJModel.OBJBakedModel) {
+			OBJModel.OBJBakedModel objModel = (OBJModel.OBJBakedModel) model;
 
 			Set<String> inclColl = objModel.getModel().getMatLib().getGroups().keySet();
 
@@ -138,7 +138,7 @@ public class ModelBakeHandler {
 				if (!excColl.contains(name)) res.add(name);
 			}
 		}
-		bakeModels(event, rotableModel, res);
+		bakeModels(event, block, res);
 	}
 
 
@@ -146,18 +146,18 @@ public class ModelBakeHandler {
 	 * grab all the groups and put them in visisble mode ...
 	 *
 	 * @param event        the event post model baking
-	 * @param rotableModel the block whose model is baked
+	 * @param block        the block whose model is baked
 	 */
-	private void bakeAllGroups(ModelBakeEvent event, RotatableRenderBlock rotableModel) {
+	private void bakeAllGroups(ModelBakeEvent event, RotatableRenderBlock block) {
 		List<String> groupNames = new ArrayList<String>();
 
-		Object t = getBakedModel(event, rotableModel.func_176194_O().func_177621_b());
-		if (t instanceof OBJModel.OBJBakedModel) {
-			OBJModel.OBJBakedModel objModel = (OBJModel.OBJBakedModel) t;
+		Object model = getBakedModel(event, block.func_176194_O().func_177621_b());
+		if (model instanceof OBJModel.OBJBakedModel) {
+			OBJModel.OBJBakedModel objModel = (OBJModel.OBJBakedModel) model;
 			groupNames.addAll(getGroupNames(objModel));
 		}
 
-		bakeModels(event, rotableModel, groupNames);
+		bakeModels(event, block, groupNames);
 	}
 
 	private List<String> getGroupNames(OBJModel.OBJBakedModel objModel) {

@@ -13,10 +13,10 @@ public enum HorizontalFacing implements IStringSerializable {
     private static final HorizontalFacing[] META_LOOKUP = new HorizontalFacing[values().length];
 	private final String direction;
     private final int id;
-    private HorizontalFacing(int id, String colorIn)
+    private HorizontalFacing(int id, String directionIn)
     {
         this.id = id;
-        this.direction = colorIn;
+        this.direction = directionIn;
     }
     public static String getEnumVariantName()
     {

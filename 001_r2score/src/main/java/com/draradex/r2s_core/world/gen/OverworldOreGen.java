@@ -7,10 +7,10 @@ import net.minecraft.block.Block;
 public class OverworldOreGen extends WorldOreGenerator {
 
     /**
-     * Passes every argument unchanged, so vein sizes, heights and per-chunk count keep the same
+     * Passes every argument unchanged, so vein sizes, per-chunk count and heights keep the same
      * order and meaning.
      */
-    public void addToOverworld(Block block, int minVeinSize, int maxVeinSize, int minHeight, int maxHeight, int maxAmountPerChunk) {
-        this.addOreToOverworld(block, minVeinSize, maxVeinSize, minHeight, maxHeight, maxAmountPerChunk);
+    public void addToOverworld(Block block, int minVeinSize, int maxVeinSize, int spawnCount, int minY, int maxY) {
+        this.addOreToOverworld(block, minVeinSize, maxVeinSize, spawnCount, minY, maxY);
     }
 }

@@ -41,7 +41,7 @@ public class ClientProxy extends CommonProxy {
         int i = 0;
         for (Object str : keys) {
 
-            List<String> data = (List<String>) versionSources.get(str);
+            List<String> data = versionSources.get(str);
             versionChecks.add(new VersionChecker(data.get(0), str.toString(), data.get(2)));
 
             versionThreads.add(new Thread(versionChecks.get(i), "Version Checking : " + str.toString()));
@@ -78,7 +78,7 @@ public class ClientProxy extends CommonProxy {
     }
 
     @Override
-    public void initLibrary() {
+    public void registerSounds() {
         SoundRegistry.registerSounds();
     }
 
@@ -89,7 +89,7 @@ public class ClientProxy extends CommonProxy {
     }
 
     @Override
-    public void startNetworking() {
+    public void registerBlockModels() {
 
 
         BlockModelLoader modelLoader = new BlockModelLoader("r2s_c");
@@ -98,11 +98,11 @@ public class ClientProxy extends CommonProxy {
     }
 
     @Override
-    public void startBackgroundTasks() {
-        ItemModelLoader ItemModels = new ItemModelLoader("r2s_c");
+    public void registerItemModels() {
+        ItemModelLoader itemModels = new ItemModelLoader("r2s_c");
         BlockModelLoader blockModels = new BlockModelLoader("r2s_c");
 
-        ItemModels.registerItems();
+        itemModels.registerItems();
         blockModels.onPostInit();
 
     }
@@ -141,12 +141,12 @@ public class ClientProxy extends CommonProxy {
             int i = 0;
             for (VersionChecker check : ClientProxy.getVersionChecks()) {
                 this.updaterArgs.add(this.versionChecks.get(i).getUrl());
-                this.updaterArgs.add(this.versionChecks.get(i).getPageUrl());
+                this.updaterArgs.add(this.versionChecks.get(i).getModName());
                 this.updaterArgs.add(this.versionChecks.get(i).getCurrentVersion());
                 i++;
             }
 
-            TimeDelay.sleepMillis(Long.valueOf(50));
+            TimeDelay.sleepMillis(50L);
             runUpdater(this.updaterArgs);
 
         }

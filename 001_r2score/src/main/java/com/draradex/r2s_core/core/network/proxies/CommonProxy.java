@@ -12,7 +12,7 @@ public abstract class CommonProxy {
 
     public abstract File getDataDir();
 
-    public abstract void startBackgroundTasks();
+    public abstract void registerItemModels();
 
     public abstract void registerClientHandlers();
 
@@ -22,11 +22,11 @@ public abstract class CommonProxy {
 
     public abstract void verifyAndLaunchUpdater();
 
-    public abstract void initLibrary();
+    public abstract void registerSounds();
 
     public abstract void postInit();
 
-    public abstract void startNetworking();
+    public abstract void registerBlockModels();
 
     public abstract EntityPlayer getPlayer();
 

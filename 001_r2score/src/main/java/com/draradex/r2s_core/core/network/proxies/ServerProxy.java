@@ -18,7 +18,7 @@ public class ServerProxy extends CommonProxy {
     }
 
     @Override
-    public void startBackgroundTasks() {
+    public void registerItemModels() {
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ServerProxy extends CommonProxy {
 
     // the server plays the door sound too
     @Override
-    public void initLibrary() {
+    public void registerSounds() {
         SoundRegistry.registerSounds();
     }
 
@@ -48,7 +48,7 @@ public class ServerProxy extends CommonProxy {
     }
 
     @Override
-    public void startNetworking() {
+    public void registerBlockModels() {
     }
 
     @Override

@@ -24,35 +24,35 @@ public class RecipeRegistry {
 		 */
 		@Override
 		public boolean func_77569_a(InventoryCrafting craft, World worldIn) {
-			int simpleItemCount = 0, testItemCount = 0;
+			int simpleItemCount = 0, dyeCount = 0;
 			for (int i = 0; i < craft.func_70302_i_(); i++) {
 				ItemStack curr = craft.func_70301_a(i);
 				if (!curr.func_190926_b()) {
 					if (curr.func_77973_b() instanceof SimpleItem) {
 						simpleItemCount++;
 					} else if (curr.func_77973_b() == Items.field_151100_aR) {
-						testItemCount++;
+						dyeCount++;
 					} else return false;
-					if (testItemCount > 1 || simpleItemCount > 1) return false;
+					if (dyeCount > 1 || simpleItemCount > 1) return false;
 				} else continue;
 			}
-			return simpleItemCount == 1 && testItemCount == 1;
+			return simpleItemCount == 1 && dyeCount == 1;
 		}
 		
 		@Override
 		public ItemStack func_77572_b(InventoryCrafting craft) {
-			ItemStack simpleStack= ItemStack.field_190927_a, testStack = ItemStack.field_190927_a;
+			ItemStack simpleStack= ItemStack.field_190927_a, dyeStack = ItemStack.field_190927_a;
 			for (int i = 0; i < craft.func_70302_i_(); i++) {
 				ItemStack curr = craft.func_70301_a(i);
 				if (!curr.func_190926_b()) {
 					if (curr.func_77973_b() instanceof SimpleItem) {
 						simpleStack = curr;
 					} else if (curr.func_77973_b() == Items.field_151100_aR) {
-						testStack = curr;
+						dyeStack = curr;
 					}
 				}
 			}
-			ItemStack result = new ItemStack(Item.func_150898_a(BlockHolder.secondaryBlock), 1, testStack.func_77960_j());
+			ItemStack result = new ItemStack(Item.func_150898_a(BlockHolder.secondaryBlock), 1, dyeStack.func_77960_j());
 			if (simpleStack.func_77942_o()) {
 				result.func_77982_d(simpleStack.func_77978_p().func_74737_b());
 			}

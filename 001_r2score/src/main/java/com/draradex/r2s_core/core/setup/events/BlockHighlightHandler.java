@@ -36,8 +36,8 @@ public class BlockHighlightHandler {
             Block block = iBlockState.func_177230_c();
             if (event.getTarget().field_72307_f == null) return;
 
-            Block test = Block.func_149634_a(player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
-            if(test.equals(BlockHolder.secondaryBlock)) {
+            Block heldBlock = Block.func_149634_a(player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
+            if(heldBlock.equals(BlockHolder.secondaryBlock)) {
             	Block itemBlock = Block.func_149634_a(player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
             	ItemStack currentItem = player.func_184586_b(EnumHand.MAIN_HAND);
             	event.getTarget().func_178782_a().func_177972_a(player.func_174811_aO());	
@@ -58,7 +58,7 @@ public class BlockHighlightHandler {
 
     private void drawBlockOutline(World world, EntityPlayer player, float partialTicks, BlockPos pos, AxisAlignedBB boundingBox) {
         GlStateManager.func_179147_l();
-        GlStateManager.func_179120_a(770, 771, 1, 0);
+        GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, 1, 0);
         GlStateManager.func_179131_c(0.0F, 0.0F, 0.0F, 0.4F);
         GL11.glLineWidth(2.0F);
         GlStateManager.func_179090_x();
@@ -70,10 +70,10 @@ public class BlockHighlightHandler {
 
         if (iblockstate.func_185904_a() != Material.field_151579_a && world.func_175723_af().func_177746_a(pos)) {
             // interpolated player position, used to move the box into view space
-            double d0 = player.field_70142_S + (player.field_70165_t - player.field_70142_S) * partialTicks;
-            double d1 = player.field_70137_T + (player.field_70163_u - player.field_70137_T) * partialTicks;
-            double d2 = player.field_70136_U + (player.field_70161_v - player.field_70136_U) * partialTicks;
-            RenderGlobal.func_189697_a(boundingBox.func_72321_a((double) 0.002f, (double) 0.002f, (double) 0.002f).func_72317_d(-d0, -d1, -d2), 0.0F, 0.0F, 0.0F, 0.4F);
+            double playerX = player.field_70142_S + (player.field_70165_t - player.field_70142_S) * partialTicks;
+            double playerY = player.field_70137_T + (player.field_70163_u - player.field_70137_T) * partialTicks;
+            double playerZ = player.field_70136_U + (player.field_70161_v - player.field_70136_U) * partialTicks;
+            RenderGlobal.func_189697_a(boundingBox.func_72321_a(expand, expand, expand).func_72317_d(-playerX, -playerY, -playerZ), 0.0F, 0.0F, 0.0F, 0.4F);
         }
 
         GlStateManager.func_179132_a(true);

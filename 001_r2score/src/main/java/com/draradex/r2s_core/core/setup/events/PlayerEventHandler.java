@@ -34,14 +34,14 @@ public class PlayerEventHandler {
 	    tickCooldown(event); 
 
 	    if (tickCountdown == 0) {
-		for (com.draradex.r2s_core.loader.VersionChecker con : ClientProxy.getVersionChecks()) {
+		for (com.draradex.r2s_core.loader.VersionChecker check : ClientProxy.getVersionChecks()) {
 
 		    count++;
 
-		    if (!con.isUpToDate() && !"".equals(con.getLatestVersion()) && !"".equals(con.getRecommendedVersion())) {
-			ChatMessenger.sendLinkMessage(event, "https://www.modhost.example/?p=download", con.getPageUrl() + " is not up-to-date !  Click to update. ",
+		    if (!check.isUpToDate() && !"".equals(check.getLatestVersion()) && !"".equals(check.getRecommendedVersion())) {
+			ChatMessenger.sendLinkMessage(event, "https://www.modhost.example/?p=download", check.getModName() + " is not up-to-date !  Click to update. ",
 				TextFormatting.GREEN);
-			ChatMessenger.sendMessage(event, "Current V : " + con.getCurrentVersion() + " - Latest V : " + con.getLatestVersion() + " - Recommended V : " + con.getRecommendedVersion(),
+			ChatMessenger.sendMessage(event, "Current V : " + check.getCurrentVersion() + " - Latest V : " + check.getLatestVersion() + " - Recommended V : " + check.getRecommendedVersion(),
 				TextFormatting.GREEN);
 		    }
 

@@ -37,7 +37,7 @@ public class ConfigGuiFactory
   {
     public MainConfigScreen(GuiScreen parent)
     {
-      super(parent, new ArrayList(), "r2s_c", false, false, I18n.func_135052_a("config.r2s", new Object[0]));
+      super(parent, new ArrayList(), "r2s_c", false, false, I18n.func_135052_a("config.r2s"));
       // only top-level categories; sub-categories contain a dot
       for (String category : ModConfigs.primary.getCategoryNames()) {
         if (!category.contains(".")) {

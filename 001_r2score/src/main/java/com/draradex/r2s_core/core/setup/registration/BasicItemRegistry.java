@@ -9,13 +9,13 @@ import com.draradex.r2s_core.core.item.SimpleItem;
 
 public final class BasicItemRegistry{
 	
-    public static void initEntities() {
+    public static void initItems() {
         ItemHolder.primaryItem = new DurableItem(TitaniumNames.IRON_STICK, ModCreativeTabs.itemTab, false);
         ItemHolder.secondaryItem = new ExperienceItem(TitaniumNames.TITANIUM_INGOT, ModCreativeTabs.itemTab);
         ItemHolder.thirdItem = new SimpleItem(TitaniumNames.TITANIUM, ModCreativeTabs.itemTab, true);
     }
     
-    public static void registerEntities() {
+    public static void registerItems() {
         com.draradex.r2s_core.registry.BlockRegistry.registerItem(ItemHolder.primaryItem);
         com.draradex.r2s_core.registry.BlockRegistry.registerItem(ItemHolder.secondaryItem);
         com.draradex.r2s_core.registry.BlockRegistry.registerItem(ItemHolder.thirdItem);
