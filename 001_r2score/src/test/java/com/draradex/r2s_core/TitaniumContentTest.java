@@ -44,7 +44,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import standin.LegacyLoader;
 
-/** Issue 4 jobs 2-8: the titanium content, as the loaded mod registered it. */
+/** The titanium content, as the loaded mod registered it. */
 class TitaniumContentTest {
 
     @BeforeAll

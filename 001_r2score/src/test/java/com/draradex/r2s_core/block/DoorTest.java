@@ -52,7 +52,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import standin.LegacyLoader;
 
-/** Issue 6: doors and multi-box blocks, as another r2s mod would subclass them, in a stand-in world. */
+/** Doors and multi-box blocks, as another r2s mod would subclass them, in a stand-in world. */
 class DoorTest {
 
     /** The smallest door another r2s mod writes: a tile entity of its kind and a door item. */

@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import standin.LegacyLoader;
 
-/** Issue 8 jobs 3-5: chat and text, colours, the styled button, as another r2s mod calls them. */
+/** Chat and text, colours, the styled button, as another r2s mod calls them. */
 class ClientLibraryTest {
 
     @BeforeAll

@@ -53,7 +53,7 @@ import net.minecraftforge.fml.common.Mod;
 import standin.LegacyLoader;
 
 /**
- * Issue 7 jobs 1-4: model loaders, model bake, hidden parts, variant names. The test model has the
+ * Model loaders, model bake, hidden parts, variant names. The test model has the
  * groups frame (1 quad), panel (2) and handle (4).
  */
 class ClientModelTest {

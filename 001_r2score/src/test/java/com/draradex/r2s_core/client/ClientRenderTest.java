@@ -24,7 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.Mod;
 import standin.LegacyLoader;
 
-/** Issue 7 job 5: what the renderers hand to the (stand-in) renderer: texture, transform, tint, light. */
+/** What the renderers hand to the (stand-in) renderer: texture, transform, tint, light. */
 class ClientRenderTest {
     static final ResourceLocation TEXTURE = new ResourceLocation("r2s_test:textures/blocks/door.png");
 

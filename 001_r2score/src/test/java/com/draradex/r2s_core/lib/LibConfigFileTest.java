@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import standin.LegacyLoader;
 
-/** Issue 8 job 1: a config file as another r2s mod keeps one. */
+/** A config file as another r2s mod keeps one. */
 class LibConfigFileTest {
 
     // the smallest subclass a caller writes

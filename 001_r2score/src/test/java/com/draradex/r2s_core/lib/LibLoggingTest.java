@@ -17,7 +17,7 @@ import com.draradex.r2s_core.util.math.LogFormat;
 import net.minecraftforge.fml.common.Mod;
 import standin.LegacyLoader;
 
-/** Issue 8 job 6: the mod's logger (set in pre-init), LogFormat and DevMode. */
+/** The mod's logger (set in pre-init), LogFormat and DevMode. */
 class LibLoggingTest {
     static LogLines log;
 

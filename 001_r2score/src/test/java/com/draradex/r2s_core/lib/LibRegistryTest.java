@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.oredict.OreDictionary;
 import standin.LegacyLoader;
 
-/** Issue 8 job 7: recipes, ore names and a tile entity with an id fix, as another r2s mod registers them. */
+/** Recipes, ore names and a tile entity with an id fix, as another r2s mod registers them. */
 class LibRegistryTest {
     static Item ingot, stick;
     static Block titanium;

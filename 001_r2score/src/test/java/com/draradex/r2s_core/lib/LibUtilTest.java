@@ -44,7 +44,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraftforge.fml.common.Mod;
 import standin.LegacyLoader;
 
-/** Issue 8 job 8: the maths and small utilities, as a caller uses them. */
+/** The maths and small utilities, as a caller uses them. */
 class LibUtilTest {
 
     @BeforeAll

@@ -20,7 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 import net.minecraftforge.fml.common.Mod;
 import standin.LegacyLoader;
 
-/** Issue 12 point 3: every mod is up to date and the core's own version file answers slowly (own JVM). */
+/** Every mod is up to date and the core's own version file answers slowly (own JVM). */
 class UpdaterDecisionTest {
 
     @Test

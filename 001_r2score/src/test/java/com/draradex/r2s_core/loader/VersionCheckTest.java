@@ -39,7 +39,7 @@ import standin.LegacyLoader;
 import standin.Updater;
 
 /**
- * Issue 5 jobs 1-4: the start scans a game folder of its own (this class runs in a JVM of its own) holding
+ * The start scans a game folder of its own (this class runs in a JVM of its own) holding
  * r2s mods whose version files a local server serves, then the player's ticks bring the update notice.
  */
 class VersionCheckTest {

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.LegacyLoader;
 
-/** Issue 8 job 2: a message that is its own handler, on the r2s_c channel the mod makes in init. */
+/** A message that is its own handler, on the r2s_c channel the mod makes in init. */
 class NetworkTest {
     static EntityPlayerMP serverPlayer;
     static EntityPlayer clientPlayer;

@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import standin.LegacyLoader;
 
-/** Issue 4 jobs 1 and 9 on the dedicated-server side (this test class runs in a JVM of its own). */
+/** The start on the dedicated-server side (this test class runs in a JVM of its own). */
 class R2sCoreServerStartTest {
     static LogLines log;
 

@@ -21,7 +21,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
 import standin.Launcher;
 
-/** Issue 2 job 7, issue 4 jobs 1 (client side) and 9: r2s Core started through the loader as the README does. */
+/** r2s Core started through the loader as the README does. */
 class R2sCoreStartTest {
     static LogLines log;
     static String printed;

@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import standin.LegacyLoader;
 
-/** Issue 5 jobs 5 and 6: the mod's two configurations in a fresh game folder (own JVM) and its config screens. */
+/** The mod's two configurations in a fresh game folder (own JVM) and its config screens. */
 class ModConfigScreenTest {
     static File config;
 
