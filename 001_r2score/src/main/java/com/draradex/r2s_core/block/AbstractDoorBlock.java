@@ -109,13 +109,13 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 	}
 
 	@Override
-	public void func_189540_a(IBlockState state, World blockAccess, BlockPos pos, Block block,
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block block,
 			 BlockPos pos2) {
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
 
-		DoorTileEntity me = (DoorTileEntity) blockAccess.func_175625_s(pos);
+		DoorTileEntity me = (DoorTileEntity) worldIn.func_175625_s(pos);
 
 		World world = me.func_145831_w();
 
@@ -125,7 +125,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 				world.func_175698_g(new BlockPos(x, y + 1, z));
 				world.func_175713_t(new BlockPos(x, y + 1, z));
 				world.func_180495_p(new BlockPos(x, y, z)).func_177230_c()
-				.func_176226_b(world, pos, blockAccess.func_180495_p(pos), 0);
+				.func_176226_b(world, pos, worldIn.func_180495_p(pos), 0);
 
 				world.func_175698_g(new BlockPos(x, y, z));
 				world.func_175713_t(new BlockPos(x, y, z));
@@ -143,9 +143,9 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 				yPlus = -1;
 
 			if (!me.GaatDeurOpen() && !world.field_72995_K) {
-				world.func_184148_a(null, (double) x,
-						(double) y,
-						(double) z,
+				world.func_184148_a(null, x,
+						y,
+						z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(this.openingSoundLocation)),
 						SoundCategory.AMBIENT, 0.4F,
 						0.8F);
@@ -162,7 +162,7 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 			openTweedeDeurVolgensRichting(world, x, y, z, x, y, z);
 		}
 
-		super.func_189540_a(state, blockAccess, pos, block,
+		super.func_189540_a(state, worldIn, pos, block,
 				pos2);
 
 	}
@@ -377,110 +377,102 @@ public abstract class AbstractDoorBlock extends DoublePartBlock implements IMult
 
 	public AxisAlignedBB verschuifBoundingBox(DoorTileEntity te) {
 
-		AxisAlignedBB ret = null;
-
 		float verplaatsAnimatie = te.verplaatsLokaal;
-		float minY = te.getIsLowerPart() ? 2 : 1;
-		float maxY = te.getIsLowerPart() ? 0 : -1;
+		float y2 = te.getIsLowerPart() ? 2 : 1;
+		float y1 = te.getIsLowerPart() ? 0 : -1;
 
-		float maxX = 0.0F, maxZ = 0.0F, minX = 1.0F, minZ = 1.0F;
+		float x1 = 0.0F, z1 = 0.0F, x2 = 1.0F, z2 = 1.0F;
 
 		if (te.getDraaiDeurOpeningsRichting())
 			switch (te.getFacingDirection()) {
 			case SOUTH:
-				maxX = 0.0F + verplaatsAnimatie;
-				minZ = 0.2f;
+				x1 = 0.0F + verplaatsAnimatie;
+				z2 = 0.2f;
 				break;
 			case NORTH:
-				maxZ = 0.8F;
-				minX = 1.0F - verplaatsAnimatie;
+				z1 = 0.8F;
+				x2 = 1.0F - verplaatsAnimatie;
 				break;
 			case EAST:
-				minX = 0.2F;
-				minZ = 1.0F - verplaatsAnimatie;
+				x2 = 0.2F;
+				z2 = 1.0F - verplaatsAnimatie;
 				break;
 			case WEST:
-				maxZ = 0.0F + verplaatsAnimatie;
-				maxX = 0.8f;
+				z1 = 0.0F + verplaatsAnimatie;
+				x1 = 0.8f;
 				break;
 			}
 		else
 			switch (te.getFacingDirection()) {
 			case SOUTH:
-				minX = 1.0F + verplaatsAnimatie;
-				minZ = 0.2f;
+				x2 = 1.0F + verplaatsAnimatie;
+				z2 = 0.2f;
 				break;
 			case NORTH:
-				maxX = 0.0F - verplaatsAnimatie;
-				maxZ = 0.8f;
+				x1 = 0.0F - verplaatsAnimatie;
+				z1 = 0.8f;
 				break;
 			case EAST:
-				maxZ = 0.0F - verplaatsAnimatie;
-				minX = 0.2f;
+				z1 = 0.0F - verplaatsAnimatie;
+				x2 = 0.2f;
 				break;
 			case WEST:
-				maxX = 0.8F;
-				minZ = 1.0F + verplaatsAnimatie;
+				x1 = 0.8F;
+				z2 = 1.0F + verplaatsAnimatie;
 				break;
 			}
 
-		ret = new AxisAlignedBB(maxX, maxY, maxZ, minX, minY, minZ);
-
-		return ret;
+		return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
 	}
 
 	public AxisAlignedBB verdraaiBoundingBox(DoorTileEntity te) {
 
-		AxisAlignedBB ret = null;
+		float offset = te.gradendraaien / (10 * 90 * 0.125F);
+		float y2 = te.getIsLowerPart() ? 2 : 1;
+		float y1 = te.getIsLowerPart() ? 0 : -1;
 
-		float z = te.gradendraaien / (float) (10 * 90 * 0.125F);
-		float minY = te.getIsLowerPart() ? 2 : 1;
-		float maxY = te.getIsLowerPart() ? 0 : -1;
-
-		float maxX = 0.0F, maxZ = 0.0F, minX = 1.0F, minZ = 1.0F;
+		float x1 = 0.0F, z1 = 0.0F, x2 = 1.0F, z2 = 1.0F;
 
 		if (te.getDraaiDeurOpeningsRichting())
 			switch (te.getFacingDirection()) {
 			case SOUTH:
-				maxX = 0.0F + z;
-				minZ = 0.2f + z;
+				x1 = 0.0F + offset;
+				z2 = 0.2f + offset;
 				break;
 			case NORTH:
-				maxZ = 0.8F - z;
-				minX = 1.0F - z;
+				z1 = 0.8F - offset;
+				x2 = 1.0F - offset;
 				break;
 			case EAST:
-				minX = 0.2F + z;
-				minZ = 1.0F - z;
+				x2 = 0.2F + offset;
+				z2 = 1.0F - offset;
 				break;
 			case WEST:
-				maxX = 0.8F - z;
-				maxZ = 0.0F + z;
+				x1 = 0.8F - offset;
+				z1 = 0.0F + offset;
 				break;
 			}
 		else
 			switch (te.getFacingDirection()) {
 			case SOUTH:
-				minX = 1.0F + z;
-				minZ = 0.2f - z;
+				x2 = 1.0F + offset;
+				z2 = 0.2f - offset;
 				break;
 			case NORTH:
-				maxX = 0.0F - z;
-				maxZ = 0.8f + z;
+				x1 = 0.0F - offset;
+				z1 = 0.8f + offset;
 				break;
 			case EAST:
-				maxZ = 0.0F - z;
-				minX = 0.2f - z;
+				z1 = 0.0F - offset;
+				x2 = 0.2f - offset;
 				break;
 			case WEST:
-				maxX = 0.8F + z;
-				minZ = 1.0F + z;
+				x1 = 0.8F + offset;
+				z2 = 1.0F + offset;
 				break;
 			}
 
-		ret = new AxisAlignedBB(maxX, maxY, maxZ, minX, minY, minZ);
-
-		return ret;
+		return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
 	}
 
 }

@@ -53,9 +53,9 @@ public abstract class BaseBlock extends Block {
 		this.func_149647_a(creativeTab);
 		if (this instanceof DoorInfoSource) {
 			DoorInfo doorInfo = ((DoorInfoSource) this).getDoorInfo();
-			BlockRegistry.queueForRegistration((Object) this);
+			BlockRegistry.queueForRegistration(this);
 			if (doorInfo != null) {
-				BlockRegistry.queueForRegistration((Object) doorInfo);
+				BlockRegistry.queueForRegistration(doorInfo);
 			}
 		}
 		// Runs last, after the other setup steps, and only for state providers.
@@ -236,7 +236,7 @@ public abstract class BaseBlock extends Block {
 				if (prop != null)
 					props.add(prop);
 			}
-			properties = (IProperty<?>[]) props.toArray(new IProperty<?>[props.size()]);
+			properties = props.toArray(new IProperty<?>[props.size()]);
 		}
 
 		// An ExtendedBlockState is built only when unlisted properties exist. Otherwise a plain
@@ -251,7 +251,7 @@ public abstract class BaseBlock extends Block {
 					unlistedProps.add(prop);
 			}
 
-			IUnlistedProperty[] unlistedProperties = (IUnlistedProperty[]) unlistedProps
+			IUnlistedProperty[] unlistedProperties = unlistedProps
 					.toArray(new IUnlistedProperty[unlistedProps.size()]);
 
 			return new ExtendedBlockState(this, properties, unlistedProperties);
@@ -298,7 +298,7 @@ public abstract class BaseBlock extends Block {
 				// These values must line up with DyeColor.byMetadata in func_176203_a. Wood
 				// colored blocks add nothing.
 				for (int i = 0; i < EnumProperties.DYE_COLOR.func_177700_c().size(); i++) {
-					list.add(new ItemStack(Item.func_150898_a(this), 1, (int) i));
+					list.add(new ItemStack(Item.func_150898_a(this), 1, i));
 				}
 				break;
 			case WOOD_COLORED:
@@ -340,7 +340,7 @@ public abstract class BaseBlock extends Block {
 				// falls back to the metadata from func_176201_c.
 				for (int i = 0; i < DyeColor.values().length; i++) {
 					if (DyeColor.getById(i).equals(state.func_177229_b(EnumProperties.DYE_COLOR))) {
-						return new ItemStack(Item.func_150898_a(this), 1, (int) i);
+						return new ItemStack(Item.func_150898_a(this), 1, i);
 					}
 				}
 				return new ItemStack(Item.func_150898_a(this), 1, this.func_176201_c(state));
@@ -384,7 +384,7 @@ public abstract class BaseBlock extends Block {
 			switch (BlockStateHelper.getBlockCategory(this)) {
 			case DYE_COLORED:
 				// Inverse of func_176203_a for dye colored blocks: the color id is the metadata.
-				return ((DyeColor) state.func_177229_b(EnumProperties.DYE_COLOR)).getColorId();
+				return state.func_177229_b(EnumProperties.DYE_COLOR).getColorId();
 			case WOOD_COLORED:
 				return super.func_176201_c(state);
 			default:
@@ -455,11 +455,9 @@ public abstract class BaseBlock extends Block {
 	@Override
 	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB mask,
 			List<AxisAlignedBB> intersections, Entity colliding_entity, boolean is_granular_world) {
-		IBlockState actual_state = state;
 		// Tests the block of the passed state, not this block. Door blocks use the boxes from
 		// BoundsHelper in place of the inherited collision boxes.
-		if (actual_state.func_177230_c() instanceof IMultiColisionProvider) {
-			IMultiColisionProvider block = (IMultiColisionProvider) this.field_176227_L.func_177622_c();
+		if (state.func_177230_c() instanceof IMultiColisionProvider) {
 			for (AxisAlignedBB box : BoundsHelper.getCollisionBoxes(worldIn, pos)) {
 				addToList(intersections, mask, box, pos);
 			}
@@ -471,10 +469,9 @@ public abstract class BaseBlock extends Block {
 
 	@Override
 	public RayTraceResult func_180636_a(IBlockState state, World worldIn, BlockPos pos, Vec3d start, Vec3d end) {
-		IBlockState actual_state = state;
 		// Door blocks are ray traced against BoundsHelper's parts. Other blocks use the inherited
 		// trace.
-		if (actual_state.func_177230_c() instanceof IMultiColisionProvider) {
+		if (state.func_177230_c() instanceof IMultiColisionProvider) {
 			return BoundsHelper.rayTrace(worldIn, pos, start, end);
 		} else {
 			return super.func_180636_a(state, worldIn, pos, start, end);
@@ -494,8 +491,7 @@ public abstract class BaseBlock extends Block {
 	 */
 	@Override
 	public AxisAlignedBB func_180640_a(IBlockState state, World worldIn, BlockPos pos) {
-		IBlockState actual_state = state;
-		if (actual_state.func_177230_c() instanceof IMultiColisionProvider) {
+		if (state.func_177230_c() instanceof IMultiColisionProvider) {
 			// subHit comes from the client's current hit result. A value of -1 falls back to the
 			// inherited box. Any other value selects that part's box, offset to pos.
 			int selected = Minecraft.func_71410_x().field_71476_x.subHit;

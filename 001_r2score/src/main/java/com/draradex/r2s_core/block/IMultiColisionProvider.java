@@ -145,37 +145,35 @@ public interface IMultiColisionProvider {
             for (AxisAlignedBB bb: bounds) {
                 RayTraceResult rto = traceSingleBound(pos, startVec, endVec, bb);
                 hitResultList.add(rto);
-                Vec3d rtoVec = null;
                 if (rto != null && rto.field_72307_f != null) {
-                    rtoVec = rto.field_72307_f;
-                    hitVecList.add(rtoVec);
+                    hitVecList.add(rto.field_72307_f);
                 } else hitVecList.add(null);
             }
             // Picking the hit nearest the start vector (the eye), in world coordinates like the hits
-            Vec3d fartherHitVec = startVec.func_72441_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+            Vec3d startWorldVec = startVec.func_72441_c(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             // -1 means nothing has been picked yet.
-            int test = -1;
+            int closestIndex = -1;
             double leastDist = Double.MAX_VALUE;
 
             int max = hitVecList.size();
             for (int g = 0; g < max; g++) {
                 Vec3d vec = hitVecList.get(g);
                 if (vec != null) {
-                    double newDist = fartherHitVec.func_72438_d(vec);
+                    double newDist = startWorldVec.func_72438_d(vec);
                     // The comparison is strict, so on equal distance the earlier box keeps the
                     // pick.
                     if (newDist < leastDist) {
                         leastDist = newDist;
-                        test = g;
+                        closestIndex = g;
                     }
                 }
             }
-            if (test != -1) {
-                RayTraceResult typo = hitResultList.get(test);
+            if (closestIndex != -1) {
+                RayTraceResult closestResult = hitResultList.get(closestIndex);
                 // subHit stores the box index. After traceAllBounds it lines up with
                 // getSelectionBoxes and getSelectionBox.
-                typo.subHit = test;
-                return new Pair<>(Integer.valueOf(test), typo);
+                closestResult.subHit = closestIndex;
+                return new Pair<>(Integer.valueOf(closestIndex), closestResult);
             } else return new Pair<>(Integer.valueOf(-1), null);
         }
 

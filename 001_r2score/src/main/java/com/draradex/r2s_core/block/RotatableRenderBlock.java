@@ -76,7 +76,7 @@ public abstract class RotatableRenderBlock extends BaseBlock {
 	
 	public static void setBlock4WayDirection(World world, BlockPos pos, EntityLivingBase player) {
 		// Quarter of a full turn the placer is looking at (0..3)
-		int quadrant = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + .5D) & 0x3;
+		int quadrant = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + .5D) & 0x3;
 		Direction lookingAt = null;
 		switch (quadrant) {
 		case 0:

@@ -1,5 +1,7 @@
 package com.draradex.r2s_core.button;
 
+import com.draradex.r2s_core.colors.ColorUtils;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
@@ -56,8 +58,8 @@ public abstract class StyledButton extends GuiButton {
 	}
 
 	// set the special text string colors of the button.
-	private int textColor = 0xFF112233;
-	private int mouseOverTextColor = 0xFF225533;
+	private int textColor = ColorUtils.ACCENT_COLOR_2;
+	private int mouseOverTextColor = ColorUtils.ACCENT_COLOR_1;
 
 	public void setSpecialTextColor(int textColor, int mouseOverTextColor) {
 		this.textColor = textColor;
@@ -130,16 +132,16 @@ public abstract class StyledButton extends GuiButton {
 	// hover state used to pick the button texture: 0 disabled, 1 normal, 2
 	// highlighted.
 	protected int getHoverState() {
-		int j = 1;
+		int hoverState = 1;
 
 		if (!this.field_146124_l) {
-			j = 0;
+			hoverState = 0;
 		} else if (this.isMouseOver || this.getButtonState() == true) // highlight button if button state is set to true
 		{
-			j = 2;
+			hoverState = 2;
 		}
 
-		return j;
+		return hoverState;
 	}
 
 	// used for the highlighting of the button if this returns true or mouse hovers
@@ -147,16 +149,16 @@ public abstract class StyledButton extends GuiButton {
 	protected abstract boolean getButtonState();
 
 	// draw special color box under the text. (primary = on active tab)
-	protected void drawSquaredBox(int x, int y, int breedte, int hoogte, int primaryColor, int secundaryColor) {
-		func_73734_a(x, y - 2, x + hoogte + 1, y - breedte + 1, primaryColor);
+	protected void drawSquaredBox(int x, int y, int hoogte, int breedte, int primaryColor, int secundaryColor) {
+		func_73734_a(x, y - 2, x + breedte + 1, y - hoogte + 1, primaryColor);
 
-		func_73730_a(x - 1, x + hoogte + 1, y - breedte, secundaryColor);
+		func_73730_a(x - 1, x + breedte + 1, y - hoogte, secundaryColor);
 
-		func_73730_a(x, x + hoogte, y - 2, secundaryColor);
+		func_73730_a(x, x + breedte, y - 2, secundaryColor);
 
-		func_73728_b(x - 1, y - breedte, y - 1, secundaryColor);
+		func_73728_b(x - 1, y - hoogte, y - 1, secundaryColor);
 
-		func_73728_b(x + hoogte + 1, y - breedte, y - 1, secundaryColor);
+		func_73728_b(x + breedte + 1, y - hoogte, y - 1, secundaryColor);
 
 	}
 
@@ -165,13 +167,13 @@ public abstract class StyledButton extends GuiButton {
 			int textColor) {
 
 		if (textColor == -1)
-			textColor = 0xff999999;
+			textColor = ColorUtils.GRAY_LEVEL_9;
 
 		int breedte = buttonTekst.length() * 6; // van altijd 6 pixels breed...
 
-		func_73730_a(xPositie2, xPositie2 + breedte - 1, yPositie2 - 1, 0xff225533);
-		func_73734_a(xPositie2, yPositie2 - 1, xPositie2 + breedte, yPositie2 - 12, 0xff444444);
-		func_73730_a(xPositie2, xPositie2 + breedte - 1, yPositie2 - 13, 0xff225533);
+		func_73730_a(xPositie2, xPositie2 + breedte - 1, yPositie2 - 1, ColorUtils.ACCENT_COLOR_1);
+		func_73734_a(xPositie2, yPositie2 - 1, xPositie2 + breedte, yPositie2 - 12, ColorUtils.GRAY_LEVEL_4);
+		func_73730_a(xPositie2, xPositie2 + breedte - 1, yPositie2 - 13, ColorUtils.ACCENT_COLOR_1);
 
 		mc.field_71466_p.func_175065_a(buttonTekst, xPositie2 + 1, yPositie2 - 12 + 2, textColor, false);
 	}

@@ -100,7 +100,7 @@ public class DoorTileEntity extends DoorHalfTileEntity{
 
 			
 			if(GetIsFakeDeur()) {
-				if(Math.abs(this.verplaatsLokaal) >= 0.8) {
+				if(Math.abs(this.verplaatsLokaal) >= aantalverschuiven) {
 					this.func_145831_w().func_175698_g(this.func_174877_v());
 				}
 			}
@@ -175,9 +175,9 @@ public class DoorTileEntity extends DoorHalfTileEntity{
 				SetGaatDeurOpen(false);
 				DeurStaatOpen = !DeurStaatOpen;
 			}
-			float rotationRad = rotationProgress * 90f;
+			float rotationDegrees = rotationProgress * aantalgraden;
 
-			 setRotationDoor(rotationRad);
+			 setRotationDoor(rotationDegrees);
 	  	}
 	  
 
@@ -315,9 +315,9 @@ public class DoorTileEntity extends DoorHalfTileEntity{
 		return this.DeurIsOpen;
 	}
 	
-	public void KijkEnVergelijkBlokMetBuur(World v, int currentBlockX, int currentBlockY, int currentBlockZ, int blokcsX,
+	public void KijkEnVergelijkBlokMetBuur(World world, int currentBlockX, int currentBlockY, int currentBlockZ, int blokcsX,
 			int blokcsY, int blokcsZ) {
-		if(BooleanVergelijkBlokMetBuur(v, currentBlockX, currentBlockY, currentBlockZ, blokcsX,
+		if(BooleanVergelijkBlokMetBuur(world, currentBlockX, currentBlockY, currentBlockZ, blokcsX,
 				blokcsY, blokcsZ))
 			SetDraaiDeurOpeningsRichting(true);
 		else

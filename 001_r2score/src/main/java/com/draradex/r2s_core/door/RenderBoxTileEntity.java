@@ -25,7 +25,7 @@ public class RenderBoxTileEntity extends RotatableTileEntity {
    public AxisAlignedBB getRenderBoundingBox() {
       // The box covers exactly the one block at this position: (4,64,-2) gives (4,64,-2) to
       // (5,65,-1).
-      return fromBounds((double)this.func_174877_v().func_177958_n(), (double)this.func_174877_v().func_177956_o(), (double)this.func_174877_v().func_177952_p(), (double)(this.func_174877_v().func_177958_n() + 1), (double)(this.func_174877_v().func_177956_o() + 1), (double)(this.func_174877_v().func_177952_p() + 1));
+      return fromBounds(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), this.func_174877_v().func_177958_n() + 1, this.func_174877_v().func_177956_o() + 1, this.func_174877_v().func_177952_p() + 1);
    }
 
    /**

@@ -33,7 +33,6 @@ public abstract class RotatableTileEntity extends TileEntity {
 
 	public RotatableTileEntity(RotationType rotationType) {
 		if (rotationType == null) {
-			rotationType = this.rotationType;
 			this.rotationType = RotationType.NONE;
 		} else {
 			this.rotationType = rotationType;
@@ -77,11 +76,11 @@ public abstract class RotatableTileEntity extends TileEntity {
 		return (ArrayList<String>) this.hiddenModelParts;
 	}
 
-	public void toggleModelHiddenParts(String itemCube) {
-		if (hiddenModelParts.contains(itemCube)) {
-			removeFromModelHiddenParts(itemCube);
+	public void toggleModelHiddenParts(String modelPart) {
+		if (hiddenModelParts.contains(modelPart)) {
+			removeFromModelHiddenParts(modelPart);
 		} else {
-			addToModelHiddenParts(itemCube);
+			addToModelHiddenParts(modelPart);
 		}
 	}
 
@@ -91,13 +90,13 @@ public abstract class RotatableTileEntity extends TileEntity {
 		}
 	}
 
-	public void addToModelHiddenParts(String itemCube) {
-		hiddenModelParts.add(itemCube);
+	public void addToModelHiddenParts(String modelPart) {
+		hiddenModelParts.add(modelPart);
 		updateModelBlockRenderer();
 	}
 
-	public void removeFromModelHiddenParts(String itemCube) {
-		hiddenModelParts.remove(itemCube);
+	public void removeFromModelHiddenParts(String modelPart) {
+		hiddenModelParts.remove(modelPart);
 		updateModelBlockRenderer();
 	}
 
@@ -128,10 +127,10 @@ public abstract class RotatableTileEntity extends TileEntity {
 		return this.func_174877_v();
 	}
 
-	public boolean BooleanVergelijkBlokMetBuur(World v, int currentBlockX, int currentBlockY, int currentBlockZ, int blokcsX,
+	public boolean BooleanVergelijkBlokMetBuur(World world, int currentBlockX, int currentBlockY, int currentBlockZ, int blokcsX,
 			int blokcsY, int blokcsZ) {
-		Block currentBlock = v.func_180495_p(new BlockPos(currentBlockX, currentBlockY, currentBlockZ)).func_177230_c();
-		Block aanliggendBlock = v.func_180495_p(new BlockPos(blokcsX, blokcsY, blokcsZ)).func_177230_c();
+		Block currentBlock = world.func_180495_p(new BlockPos(currentBlockX, currentBlockY, currentBlockZ)).func_177230_c();
+		Block aanliggendBlock = world.func_180495_p(new BlockPos(blokcsX, blokcsY, blokcsZ)).func_177230_c();
 		return currentBlock == aanliggendBlock;
 		
 	}

@@ -104,6 +104,6 @@ public abstract class BlockModelRenderer<T extends RotatableTileEntity> extends 
 	@Override
 	public void func_192841_a(T tileEntityIn, double x, double y, double z, float partialTicks,
 			int destroyStage, float alpha) {
-		this.render((T) (RotatableTileEntity) tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
+		this.render(tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
 	}
 }

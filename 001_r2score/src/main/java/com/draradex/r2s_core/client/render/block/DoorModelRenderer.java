@@ -1,6 +1,5 @@
 package com.draradex.r2s_core.client.render.block;
 
-import net.minecraft.tileentity.TileEntity;
 
 import org.lwjgl.opengl.GL11;
 
@@ -78,6 +77,6 @@ public abstract class DoorModelRenderer<T extends DoorTileEntity> extends HalfBl
 	@Override
 	public void func_192841_a(T tileEntityIn, double x, double y, double z, float partialTicks,
 			int destroyStage, float alpha) {
-		this.render((T) (DoorTileEntity) tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
+		this.render(tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
 	}
 }

@@ -2,7 +2,6 @@ package com.draradex.r2s_core.client.render.block;
 
 import com.draradex.r2s_core.door.DoorHalfTileEntity;
 
-import net.minecraft.tileentity.TileEntity;
 
 public abstract class HalfBlockRenderer<T extends DoorHalfTileEntity> extends BlockModelRenderer<T> {
 
@@ -23,6 +22,6 @@ public abstract class HalfBlockRenderer<T extends DoorHalfTileEntity> extends Bl
 	@Override
 	public void func_192841_a(T tileEntityIn, double x, double y, double z, float partialTicks,
 			int destroyStage, float alpha) {
-		this.render((T) (DoorHalfTileEntity) tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
+		this.render(tileEntityIn, x, y, z, partialTicks, destroyStage, alpha);
 	}
 }

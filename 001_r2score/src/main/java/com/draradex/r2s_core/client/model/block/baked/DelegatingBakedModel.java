@@ -1,6 +1,5 @@
 package com.draradex.r2s_core.client.model.block.baked;
 
-import com.google.common.collect.Maps;
 
 import java.io.IOException;
 
@@ -57,19 +56,18 @@ public abstract class DelegatingBakedModel implements IBakedModel {
 
 
     public static ModelResourceLocation getResLoc(IBlockState state) {
-        Maps.newLinkedHashMap(state.func_177228_b());
         String props = "normal";
         // the variant is taken from the property list between the brackets of the state's string form
-        String[] dex = state.func_177228_b().isEmpty() ? new String[0] : state.toString().substring(state.toString().indexOf("[")+1,state.toString().indexOf("]")).split(",");
-        if (dex.length > 0)
+        String[] variantParts = state.func_177228_b().isEmpty() ? new String[0] : state.toString().substring(state.toString().indexOf("[")+1,state.toString().indexOf("]")).split(",");
+        if (variantParts.length > 0)
             props = "";
         // Joins the pieces back together with commas, so "[facing=north,open=false]" gives the
         // variant "facing=north,open=false".
-        for (int x = 0; x < dex.length; x++) {
+        for (int x = 0; x < variantParts.length; x++) {
             if (props.equals(""))
-                props = dex[x];
+                props = variantParts[x];
             else
-                props = props + "," + dex[x];
+                props = props + "," + variantParts[x];
         }
 
         return new ModelResourceLocation(state.func_177230_c().getRegistryName(), props);

@@ -66,9 +66,8 @@ public class PartBakedModel extends DelegatingBakedModel{
             if (originalModel instanceof OBJModel.OBJBakedModel) {
                 OBJModel.OBJBakedModel objModel = (OBJModel.OBJBakedModel) originalModel;
                 if (exState.getUnlistedProperties().containsKey(PropertyHolder.UnlistedProperties.INVISIBLE_PARTS)) {
-                    Object data = exState.getValue(PropertyHolder.UnlistedProperties.INVISIBLE_PARTS);
                     // The unlisted value is expected to be an ArrayList of group names.
-                    ArrayList<String> groupsToHide = (ArrayList<String>) data;
+                    ArrayList<String> groupsToHide = exState.getValue(PropertyHolder.UnlistedProperties.INVISIBLE_PARTS);
 
                     if (objModel.getState() instanceof OBJModel.OBJState) {
                         // An unset or empty list keeps the full model.

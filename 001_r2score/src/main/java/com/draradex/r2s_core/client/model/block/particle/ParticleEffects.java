@@ -32,7 +32,6 @@ public class ParticleEffects {
         Block block = state.func_177230_c();
         AxisAlignedBB bb = null;
         if (block instanceof IMultiColisionProvider) {
-            IMultiColisionProvider door = (IMultiColisionProvider)block;
             bb = IMultiColisionProvider.BoundsHelper.getSelectionBox(world, pos, 0);
         } else {
             bb = state.func_185900_c(world, pos);
@@ -93,7 +92,7 @@ public class ParticleEffects {
             // Three particles stacked downward, y lowered by 0.05, 0.3 and 0.55, with motion 0, 1
             // and 2 on every axis.
             for(int i2 = 0; i2 < 3; ++i2) {
-                BlockDiggingParticle fx = new BlockDiggingParticle(world, x, y-(double)((i2+0.2D)/4D), z, 0 + i2 * 1, 0 + i2 * 1, 0 + i2 * 1, stateIn);
+                BlockDiggingParticle fx = new BlockDiggingParticle(world, x, y-(i2+0.2D)/4D, z, 0 + i2 * 1, 0 + i2 * 1, 0 + i2 * 1, stateIn);
                 fx.func_174846_a(pos).func_70543_e(0.2F).func_70541_f(0.6F);
                 particleManager.func_78873_a(fx);
             }
@@ -105,7 +104,7 @@ public class ParticleEffects {
      * A 4x4x4 grid gives 64 particles at the cell centres 0.125, 0.375, 0.625 and 0.875. Each
      * moves away from the block centre at between -0.375 and 0.375 per axis.
      */
-    private static void addDigParticles(ParticleManager particleManager, World oworld, IBlockState state, BlockPos pos) {
+    private static void addDigParticles(ParticleManager particleManager, World world, IBlockState state, BlockPos pos) {
         byte NUM = 4;
         for (int i = 0; i < NUM; i++) {
             for (int j = 0; j < NUM; j++) {
@@ -113,7 +112,7 @@ public class ParticleEffects {
                     double i1 = (i + 0.5D) / NUM;
                     double j1 = (j + 0.5D) / NUM;
                     double k1 = (k + 0.5D) / NUM;
-                    BlockDiggingParticle fx = new BlockDiggingParticle(oworld, pos.func_177958_n() + i1, pos.func_177956_o() + j1, pos.func_177952_p() + k1, i1 - 0.5D, j1 - 0.5D, k1 - 0.5D, state);
+                    BlockDiggingParticle fx = new BlockDiggingParticle(world, pos.func_177958_n() + i1, pos.func_177956_o() + j1, pos.func_177952_p() + k1, i1 - 0.5D, j1 - 0.5D, k1 - 0.5D, state);
                     particleManager.func_78873_a(fx.func_174846_a(pos));
 
                 }

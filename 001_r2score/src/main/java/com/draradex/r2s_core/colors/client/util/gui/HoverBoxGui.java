@@ -1,5 +1,6 @@
 package com.draradex.r2s_core.colors.client.util.gui;
 
+import com.draradex.r2s_core.colors.ColorUtils;
 import com.draradex.r2s_core.colors.FormatConstants;
 import com.draradex.r2s_core.colors.client.CharCounter;
 import com.draradex.r2s_core.colors.client.util.gui.fields.TextFieldHandler;
@@ -29,9 +30,9 @@ public class HoverBoxGui extends BaseGui {
             int y = -(guiTop - my);
             int length = s.length() * 6 - (containsHowManySmallCharacters(s) * 2);
 
-            drawRoundedBox(x, y, length, 0xff444444, 0xff000000);
+            drawRoundedBox(x, y, length, ColorUtils.GRAY_LEVEL_4, ColorUtils.ARGB_BLACK);
 
-            if(color == -1) color = 0xff999999;
+            if(color == -1) color = ColorUtils.GRAY_LEVEL_9;
 
             setGLColor(color);
 
@@ -40,7 +41,7 @@ public class HoverBoxGui extends BaseGui {
     }
 
     public void customMouseOverField(int mx, int my, int length, int height, boolean override){
-        customMouseOverField(mx, my, length, height, override, 0xff444444, 0xff000000);
+        customMouseOverField(mx, my, length, height, override, ColorUtils.GRAY_LEVEL_4, ColorUtils.ARGB_BLACK);
     }
 
     public void customMouseOverField(int mx, int my, int length, int height, boolean override, int top, int bottom){
@@ -60,9 +61,9 @@ public class HoverBoxGui extends BaseGui {
             int y = -(guiTop - my);
             int length = s.length() * 6 - (containsHowManySmallCharacters(s) * 2);
 
-            drawRoundedBox(x, y, length, 0xff444444, 0xff000000);
+            drawRoundedBox(x, y, length, ColorUtils.GRAY_LEVEL_4, ColorUtils.ARGB_BLACK);
 
-            if(color == -1) color = 0xff999999;
+            if(color == -1) color = ColorUtils.GRAY_LEVEL_9;
 
             setGLColor(color);
 
@@ -78,7 +79,7 @@ public class HoverBoxGui extends BaseGui {
 
         drawRoundedBox(x, y, length, 0x44444444, 0x33000000);
 
-        if(color == -1) color = 0xff999999;
+        if(color == -1) color = ColorUtils.GRAY_LEVEL_9;
 
         setGLColor(color);
 
